@@ -1,0 +1,7 @@
+package com.zenmevia.noise.interfaces;
+
+/**
+ * Declares no methods, so implementing it imposes no obligations.
+ */
+public interface InfoResultCallback {
+}

@@ -1,0 +1,8 @@
+package com.zenmevia.noise.interfaces;
+
+/**
+ * A single parameterless action, the same shape as DeviceListResultCallback.
+ */
+public interface TapWatchResultCallback {
+    void OpenActivity();
+}

@@ -1,0 +1,8 @@
+package com.zenmevia.noise.interfaces;
+
+/**
+ * A single GoBack action, the same shape as AboutResultCallback.
+ */
+public interface TrainingDetailsResultCallback {
+    void GoBack();
+}

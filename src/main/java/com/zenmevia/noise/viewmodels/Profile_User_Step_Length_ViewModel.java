@@ -1,0 +1,25 @@
+package com.zenmevia.noise.viewmodels;
+
+import android.arch.lifecycle.ViewModel;
+import android.support.annotation.NonNull;
+import android.view.View;
+
+import com.zenmevia.noise.interfaces.Profile_User_Step_Length_ResultCallback;
+
+public class Profile_User_Step_Length_ViewModel extends ViewModel {
+
+    private Profile_User_Step_Length_ResultCallback mDataListener;
+
+    /**
+     * Package-private, so code outside this package obtains it through
+     * Profile_User_Step_Length_ModelFactory.
+     */
+    Profile_User_Step_Length_ViewModel(@NonNull Profile_User_Step_Length_ResultCallback steplengthdatalistener) {
+        mDataListener = steplengthdatalistener;
+    }
+
+    public void onProfileClicked(@NonNull View view) {
+
+
+    }
+}

@@ -1,0 +1,22 @@
+package com.zenmevia.noise.viewmodels;
+
+import android.arch.lifecycle.ViewModel;
+import android.arch.lifecycle.ViewModelProvider;
+
+import com.zenmevia.noise.interfaces.Watch_Notification_FragResultCallback;
+
+public class Watch_Notification_FragViewModelFactory extends ViewModelProvider.NewInstanceFactory {
+
+    private Watch_Notification_FragResultCallback mFragment1ResultCallback;
+
+    public Watch_Notification_FragViewModelFactory(Watch_Notification_FragResultCallback Fragment1ResultCallback) {
+        this.mFragment1ResultCallback = Fragment1ResultCallback;
+     }
+
+    @Override
+    public  <T extends ViewModel> T create(Class<T> modelClass) {
+        // Returns Watch_Notification_FragViewModel for every modelClass, so the provider must be
+        // asked for exactly that class.
+        return (T) new Watch_Notification_FragViewModel(mFragment1ResultCallback);
+    }
+}
