@@ -471,6 +471,8 @@ public static class OnClickListenerImpl5 implements android.view.View.OnClickLis
     }
     return new ProfilemainBinding(bindingComponent, view);
   }
+  // dirty flag
+  private  long mDirtyFlags = 0xffffffffffffffffL;
 }
 /* flag mapping
     flag 0 (0x1L): viewModel

@@ -410,6 +410,33 @@ public static class OnClickListenerImpl implements android.view.View.OnClickList
             break;
         }
     }
+  @NonNull
+  public static ProfilenewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+  @NonNull
+  public static ProfilenewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+    return (ProfilenewBinding)DataBindingUtil.<ProfilenewBinding>inflate(inflater, R.layout.profilenew, root, attachToRoot, bindingComponent);
+  }
+  @NonNull
+  public static ProfilenewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+  @NonNull
+  public static ProfilenewBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
+    return bind(inflater.inflate(R.layout.profilenew, null, false), bindingComponent);
+  }
+  @NonNull
+  public static ProfilenewBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+  @NonNull
+  public static ProfilenewBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
+    if (!"layout/profilenew_0".equals(view.getTag())) {
+      throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+    }
+    return new ProfilenewBinding(bindingComponent, view);
+  }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
 }

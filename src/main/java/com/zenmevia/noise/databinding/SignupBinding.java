@@ -243,6 +243,33 @@ public static class OnClickListenerImpl implements android.view.View.OnClickList
         this.value.onLoginClicked(arg0); 
     }
 }
+  @NonNull
+  public static SignupBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+  @NonNull
+  public static SignupBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+    return (SignupBinding)DataBindingUtil.<SignupBinding>inflate(inflater, R.layout.signup, root, attachToRoot, bindingComponent);
+  }
+  @NonNull
+  public static SignupBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+  @NonNull
+  public static SignupBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
+    return bind(inflater.inflate(R.layout.signup, null, false), bindingComponent);
+  }
+  @NonNull
+  public static SignupBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+  @NonNull
+  public static SignupBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
+    if (!"layout/signup_0".equals(view.getTag())) {
+      throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+    }
+    return new SignupBinding(bindingComponent, view);
+  }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
 }
