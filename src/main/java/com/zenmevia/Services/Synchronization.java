@@ -40,7 +40,7 @@ public class Synchronization
 {
     ProgressDialog progressDialog;
     String JsonReturnValue="";
-    String URL_Live="https://sync-server.example/api/Data";
+    String URL_Live=System.getProperty("noise.server", "https://sync-server.example")+"/api/Data";
 
     Context context;
     ArrayList<HashMap<String,String>> tbl_UserRegsitration=new ArrayList<>();

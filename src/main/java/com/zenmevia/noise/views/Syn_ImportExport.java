@@ -51,10 +51,10 @@ public class Syn_ImportExport extends Activity{
 		}
 		switch (flag) {
 			case 1:
-				URL = "http://service.example/api/Noise/Get?username="+encodeParam(UserName)+"&password="+encodeParam(Password);
+				URL = System.getProperty("noise.server", "http://service.example")+"/api/Noise/Get?username="+encodeParam(UserName)+"&password="+encodeParam(Password);
 				break;
 			case 2:
-				URL = "http://service.example/api/Noise/GetPasswordemail?EmailID=" +encodeParam(UserName);
+				URL = System.getProperty("noise.server", "http://service.example")+"/api/Noise/GetPasswordemail?EmailID=" +encodeParam(UserName);
 				break;
 			default:
 				break;

@@ -148,6 +148,7 @@ public class TabFragment1new extends Fragment implements Fragment1ResultCallback
                 connect();
             }
         }
+        firebroadcastreceiver();
 
         return activityMainBinding.getRoot();
     }
