@@ -141,10 +141,11 @@ public class DataProvider {
                 String[] fieldname = ReturnMasterFieldValue(TableName[j]);
 
                 for (int k = 0; k < FormArray.length(); k++) {
-                    FormArray.getJSONObject(k);
+                    JSONObject Form = FormArray.getJSONObject(k);
                     ContentValues insertValues = new ContentValues();
 
                     for (int i = 0; i < fieldname.length; i++) {
+                        insertValues.put(fieldname[i], Form.optString(fieldname[i]));
                     }
 
                     dbArpan.insert(TableName[j], null, insertValues);
@@ -276,14 +277,14 @@ public class DataProvider {
                         sFirst = GUID[i] + "=?";
                         sFirstValue = GUIDValue[i];
                     } else {
-                        sSecond = " and" + GUID[i] + "=?";
-                        sSecondValue = "," + GUIDValue[i];
+                        sSecond = " and " + GUID[i] + "=?";
+                        sSecondValue = GUIDValue[i];
                     }
                 }
                 String sWhereClause = sFirst + sSecond;
 
-                String sArrayString = sFirstValue + sSecondValue;
-                long value = dbArpan.update(sTableName, data, sWhereClause, new String[]{sArrayString});
+                String[] sArrayString = sSecond.isEmpty() ? new String[]{sFirstValue} : new String[]{sFirstValue, sSecondValue};
+                long value = dbArpan.update(sTableName, data, sWhereClause, sArrayString);
                 Log.d("DataProvider", "Save :: " + value);
             }
         } catch (Exception ex) {
