@@ -1,0 +1,110 @@
+package com.zenmevia.noise.views;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.caltenex.ble.conn.SimulatedWatch;
+import com.zenmevia.noise.R;
+import com.zenmevia.noise.databinding.Tabfragment1newBinding;
+
+import org.junit.Test;
+
+/** Jobs 9 Home readings and 29 Legacy home tab; the blood-pressure classes and the big counter. */
+public class HomeTabTest extends WatchTestBase {
+    Dashboard d;
+
+    TabFragment1new home() {
+        d = dashboard("first");
+        return shown(d);
+    }
+
+    @Test
+    public void homeShowsWhatTheWatchReportsAndTheTarget() {
+        SimulatedWatch.steps = 4520;
+        SimulatedWatch.restfulSleep = 120;
+        SimulatedWatch.lightSleep = 45;
+        prefs.edit().putInt("TargetSteps", 10000).commit();
+        Tabfragment1newBinding b = home().activityMainBinding;
+        assertEquals(str(R.string.step, 4520), text(b.tvstepCount));
+        assertEquals("120-45", text(b.tvsleepTime));
+        assertEquals("4520", prefs.getString("step", ""));
+        assertEquals(str(R.string.target, 10000), text(b.target));
+        assertEquals(new com.zenmevia.noise.utility.Validate(app).gettime(), text(b.tvcurrentTime));
+
+        SimulatedWatch.measureHeartRate(72);
+        SimulatedWatch.measureBloodPressure(120, 80);
+        SimulatedWatch.measureBloodOxygen(98);
+        idle();
+        assertEquals("72BPM", text(b.tvtrainingCount));
+        assertEquals("120/80mmhg", text(b.tvbloodPressureCount));
+        assertEquals("98%", text(b.tvbloodOxygenCount));
+
+        b.llsteps.performClick();
+        idle();
+        assertTrue(text(b.tvCount).startsWith("4520"));
+        b.pbProgress.performClick();
+        Intent info = lastStarted(d);
+        assertEquals(Info.class.getName(), info.getComponent().getClassName());
+        assertEquals(text(b.tvCount), info.getStringExtra("detail"));
+    }
+
+    @Test
+    public void eachCardMovesItsValueToTheBigCounter_trainingOpensNoInfo() {
+        SimulatedWatch.restfulSleep = 100;
+        SimulatedWatch.lightSleep = 50;
+        Tabfragment1newBinding b = home().activityMainBinding;
+        SimulatedWatch.measureHeartRate(70);
+        SimulatedWatch.measureBloodOxygen(97);
+        idle();
+        View[] cards = {b.llsleep, b.llbloodOygen, b.lloutdoorRunning, b.lltraining};
+        TextView[] values = {b.tvsleepTime, b.tvbloodOxygenCount, b.tvoutdoorRunningCount, b.tvtrainingCount};
+        for (int i = 0; i < cards.length; i++) {
+            cards[i].performClick();
+            idle();
+            assertEquals(text(values[i]), text(b.tvCount));
+            assertEquals(View.GONE, b.target.getVisibility());
+        }
+        b.pbProgress.performClick();
+        assertNull(lastStarted(d));
+    }
+
+    @Test
+    public void bloodPressureCardClassesTheStoredReading() {
+        TabFragment1new f = home();
+        Tabfragment1newBinding b = f.activityMainBinding;
+        int[][] cases = {{115, 75, R.string.normal}, {125, 75, R.string.elevated}, {118, 85, R.string.highbp1}};
+        for (int[] c : cases) {
+            prefs.edit().putString("sbp", "" + c[0]).putString("dbp", "" + c[1]).commit();
+            f.updateUI();
+            idle();
+            assertEquals(str(R.string.bp, c[0], c[1]), text(b.tvbloodPressureCount));
+            b.llbloodPressure.performClick();
+            idle();
+            assertEquals(str(c[2]), text(b.tvTxtchnage3));
+            assertEquals("" + c[0], text(b.tvDistance));
+            assertEquals("" + c[1], text(b.tvKcal));
+        }
+    }
+
+    @Test
+    public void legacyHomeTabConnectsAndShowsSteps() {
+        SimulatedWatch.steps = 3000;
+        SimulatedWatch.distance = 2100;
+        SimulatedWatch.calories = 150;
+        prefs.edit().putString("tab", "third").commit();
+        d = start(Dashboard.class, new Intent(app, Dashboard.class).putExtra("device_macaddr", MAC));
+        TabFragment1 f = new TabFragment1();
+        d.getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, f).commitNow();
+        idle();
+        assertEquals(str(R.string.step, 3000), text(f.activityMainBinding.tvstepCount));
+        assertEquals(str(R.string.distance, 2100), text(f.activityMainBinding.tvDistance));
+        assertEquals(str(R.string.calorie, 150), text(f.activityMainBinding.tvKcal));
+        assertEquals(str(R.string.state_connected), text(f.activityMainBinding.state));
+    }
+}
