@@ -74,6 +74,7 @@ public class Notifications extends Fragment implements NotificationsResultCallba
         }else {
             activityMainBinding.notifSMS.setChecked(false);
         }
+        activityMainBinding.notifWhatsaap.setChecked(validate.RetrieveSharedprefrenceString("Whatsapp_Toggle").equalsIgnoreCase("Whatsapp_ON"));
 
         // A row is hidden when its package is not installed. The listeners below are still
         // attached to the hidden toggles.
