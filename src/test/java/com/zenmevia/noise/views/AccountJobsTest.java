@@ -194,6 +194,7 @@ public class AccountJobsTest {
     public void forgotPasswordOpensLoginForRegisteredEmailOnly() throws Exception {
         SignUp s = signUp("eve@x.com");
         await(() -> started(s) != null);
+        drain();
         Forgotpassword f = Robolectric.buildActivity(Forgotpassword.class).setup().get();
         f.activityMainBinding.etenteremail.setText("eve@x.com");
         f.activityMainBinding.btnsignin.performClick();
