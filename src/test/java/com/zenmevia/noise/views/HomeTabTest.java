@@ -55,6 +55,22 @@ public class HomeTabTest extends WatchTestBase {
     }
 
     @Test
+    public void syncImageReconnectsTheHomeTab() throws InterruptedException {
+        TabFragment1new h = home();
+        SimulatedWatch.steps = 321;
+        d.findViewById(R.id.imgsync).performClick();
+        idle();
+        assertEquals("321", prefs.getString("step", ""));
+        // The home tab's timer may still post a reading it took before the sync: wait it out.
+        String expected = str(R.string.step, 321);
+        for (int i = 0; i < 50 && !expected.equals(text(h.activityMainBinding.tvstepCount)); i++) {
+            Thread.sleep(20);
+            idle();
+        }
+        assertEquals(expected, text(h.activityMainBinding.tvstepCount));
+    }
+
+    @Test
     public void eachCardMovesItsValueToTheBigCounter_trainingOpensNoInfo() {
         SimulatedWatch.restfulSleep = 100;
         SimulatedWatch.lightSleep = 50;
