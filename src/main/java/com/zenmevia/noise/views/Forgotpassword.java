@@ -4,6 +4,7 @@ import android.app.AlertDialog;
 import android.app.ProgressDialog;
 import android.arch.lifecycle.ViewModelProviders;
 import android.content.ContentValues;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
@@ -56,7 +57,7 @@ public class Forgotpassword extends AppCompatActivity implements ForgotpasswordC
         if (UserName.trim().length() <= 0) {
             activityMainBinding.etenteremail.setFocusable(true);
             activityMainBinding.etenteremail.setError(getString(R.string.enteremail));
-        }    else if (isNetworkconn()) {
+        }    else if (isNetworkconn(this)) {
             try {
                 GetPassword(UserName);
             } catch (Exception exp) {
@@ -64,7 +65,7 @@ public class Forgotpassword extends AppCompatActivity implements ForgotpasswordC
             }
 
         } else {
-            showNewWorkError();
+            showNewWorkError(this);
         }
 
 
@@ -141,20 +142,20 @@ public class Forgotpassword extends AppCompatActivity implements ForgotpasswordC
 
     }
 
-    private boolean isNetworkconn() {
-        ConnectivityManager localConnectivityManager = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
+    static boolean isNetworkconn(Context context) {
+        ConnectivityManager localConnectivityManager = (ConnectivityManager) context.getSystemService(CONNECTIVITY_SERVICE);
         // Counts as online only when an active network exists and is both available and connected.
         return (localConnectivityManager.getActiveNetworkInfo() != null) && (localConnectivityManager.getActiveNetworkInfo().isAvailable()) && (localConnectivityManager.getActiveNetworkInfo().isConnected());
     }
 
-    private void showNewWorkError() {
+    static void showNewWorkError(Context context) {
         android.app.AlertDialog alertDialog = new android.app.AlertDialog.Builder(
-                this).create();
-        alertDialog.setTitle(getResources().getString(R.string.app_name));
-        alertDialog.setMessage(getString(R.string.nonetwork));
+                context).create();
+        alertDialog.setTitle(context.getResources().getString(R.string.app_name));
+        alertDialog.setMessage(context.getString(R.string.nonetwork));
 
         // The OK button has no action of its own. The dialog closes on its own when OK is tapped.
-        alertDialog.setButton(getString(R.string.ok),
+        alertDialog.setButton(context.getString(R.string.ok),
                 new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
 

@@ -3,10 +3,8 @@ package com.zenmevia.noise.views;
 import android.app.ProgressDialog;
 import android.arch.lifecycle.ViewModelProviders;
 import android.content.ContentValues;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
-import android.net.ConnectivityManager;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.text.method.HideReturnsTransformationMethod;
@@ -56,14 +54,14 @@ public class Login extends AppCompatActivity implements LoginResultCallback {
         } else if (password.trim().length() <= 0) {
             activityMainBinding.etPassword.requestFocus();
             alerttoast(R.string.Pleaseenter, R.string.Password);
-        } else if (isNetworkconn()) {
+        } else if (Forgotpassword.isNetworkconn(this)) {
             try {
                 CheckLogin(Username, password);
             } catch (Exception exp) {
                 exp.printStackTrace();
             }
         } else {
-            showNewWorkError();
+            Forgotpassword.showNewWorkError(this);
         }
     }
 
@@ -158,25 +156,5 @@ public class Login extends AppCompatActivity implements LoginResultCallback {
     private void alerttoast(int i, int j) {
         Toast.makeText(this, getResources().getString(i) + " " + getResources().getString(j),
                 Toast.LENGTH_LONG).show();
-    }
-
-    private boolean isNetworkconn() {
-        ConnectivityManager localConnectivityManager = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
-        return (localConnectivityManager.getActiveNetworkInfo() != null) && (localConnectivityManager.getActiveNetworkInfo().isAvailable()) && (localConnectivityManager.getActiveNetworkInfo().isConnected());
-    }
-
-    private void showNewWorkError() {
-        android.app.AlertDialog alertDialog = new android.app.AlertDialog.Builder(
-                this).create();
-        alertDialog.setTitle(getResources().getString(R.string.app_name));
-        alertDialog.setMessage(getString(R.string.nonetwork));
-        alertDialog.setButton(getString(R.string.ok),
-                new DialogInterface.OnClickListener() {
-                    public void onClick(DialogInterface dialog, int which) {
-
-                    }
-                });
-
-        alertDialog.show();
     }
 }
