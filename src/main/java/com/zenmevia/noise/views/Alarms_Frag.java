@@ -70,8 +70,7 @@ public class Alarms_Frag extends Fragment implements Alarms_FragResultCallback {
         validate = new Validate(getActivity());
 
         // Only slots whose flag is "true" are restored, and the display uses the picker hour with
-        // 0 shown as 12 (stored as "hourampm") rather than the raw hour. Minutes are not
-        // zero-padded here, so 9:05 reads "9:5".
+        // 0 shown as 12 (stored as "hourampm") rather than the raw hour, and two-digit minutes.
         String alarm1 = Validate.RetrieveSharedprefrenceString("Alarm1");
         if (alarm1.equalsIgnoreCase("true")) {
 
@@ -80,7 +79,7 @@ public class Alarms_Frag extends Fragment implements Alarms_FragResultCallback {
             int ihours = Validate.RetrieveSharedprefrenceInt("Alarm1hourampm");
             int imins = Validate.RetrieveSharedprefrenceInt("Alarm1min");
             activityMainBinding.txtAMPM1.setText(time1);
-            activityMainBinding.txtSetTime1.setText(ihours + ":" + imins);
+            activityMainBinding.txtSetTime1.setText(ihours + ":" + (imins < 10 ? "0" : "") + imins);
         }
 
         String alarm2 = Validate.RetrieveSharedprefrenceString("Alarm2");
@@ -91,7 +90,7 @@ public class Alarms_Frag extends Fragment implements Alarms_FragResultCallback {
             int ihours = Validate.RetrieveSharedprefrenceInt("Alarm2hourampm");
             int imins = Validate.RetrieveSharedprefrenceInt("Alarm2min");
             activityMainBinding.txtAMPM2.setText(time1);
-            activityMainBinding.txtSetTime2.setText(ihours + ":" + imins);
+            activityMainBinding.txtSetTime2.setText(ihours + ":" + (imins < 10 ? "0" : "") + imins);
         }
 
         String alarm3 = Validate.RetrieveSharedprefrenceString("Alarm3");
@@ -102,7 +101,7 @@ public class Alarms_Frag extends Fragment implements Alarms_FragResultCallback {
             int ihours = Validate.RetrieveSharedprefrenceInt("Alarm3hourampm");
             int imins = Validate.RetrieveSharedprefrenceInt("Alarm3min");
             activityMainBinding.txtAMPM3.setText(time1);
-            activityMainBinding.txtSetTime3.setText(ihours + ":" + imins);
+            activityMainBinding.txtSetTime3.setText(ihours + ":" + (imins < 10 ? "0" : "") + imins);
         }
 
 
@@ -150,9 +149,9 @@ public class Alarms_Frag extends Fragment implements Alarms_FragResultCallback {
     }
 
     /**
-     * Reconnects and sends the saved slot time with enable false. The hour read is the raw 0–23
-     * value from "AlarmNhour", not the display hour. A name other than Alarm1–3 sends an info
-     * object with only its id set.
+     * Reconnects and sends the saved slot time with enable false to the watch's alarm N-1, and
+     * stores the slot's flag as off. The hour read is the raw 0–23 value from "AlarmNhour", not
+     * the display hour. A name other than Alarm1–3 sends an info object with only id 0 set.
      */
     @Override
     public void closeAlarm(String alarm1) {
@@ -160,9 +159,9 @@ public class Alarms_Frag extends Fragment implements Alarms_FragResultCallback {
         mBleDevice = mBleClient.getBleDevice(macAddr);
         mBleConnection = mBleDevice.connect();
         CRPAlarmClockInfo CRPAlarmClockInfo = new CRPAlarmClockInfo();
-        // Every slot, here and in setAlarmDyna, is sent with id 0.
         CRPAlarmClockInfo.setId(0);
         if (alarm1.equalsIgnoreCase("Alarm1")) {
+            Validate.saveSharedprefrenceString("Alarm1", "false");
             int h = Validate.RetrieveSharedprefrenceInt("Alarm1hour");
             int m = Validate.RetrieveSharedprefrenceInt("Alarm1min");
             CRPAlarmClockInfo.setHour(h);
@@ -171,6 +170,8 @@ public class Alarms_Frag extends Fragment implements Alarms_FragResultCallback {
             CRPAlarmClockInfo.setDate(new Date());
             CRPAlarmClockInfo.setEnable(false);
         } else if (alarm1.equalsIgnoreCase("Alarm2")) {
+            CRPAlarmClockInfo.setId(1);
+            Validate.saveSharedprefrenceString("Alarm2", "false");
             int h = Validate.RetrieveSharedprefrenceInt("Alarm2hour");
             int m = Validate.RetrieveSharedprefrenceInt("Alarm2min");
             CRPAlarmClockInfo.setHour(h);
@@ -179,6 +180,8 @@ public class Alarms_Frag extends Fragment implements Alarms_FragResultCallback {
             CRPAlarmClockInfo.setDate(new Date());
             CRPAlarmClockInfo.setEnable(false);
         } else if (alarm1.equalsIgnoreCase("Alarm3")) {
+            CRPAlarmClockInfo.setId(2);
+            Validate.saveSharedprefrenceString("Alarm3", "false");
             int h = Validate.RetrieveSharedprefrenceInt("Alarm3hour");
             int m = Validate.RetrieveSharedprefrenceInt("Alarm3min");
             CRPAlarmClockInfo.setHour(h);
@@ -200,7 +203,8 @@ public class Alarms_Frag extends Fragment implements Alarms_FragResultCallback {
                 mBleDevice = mBleClient.getBleDevice(macAddr);
                 mBleConnection = mBleDevice.connect();
                 CRPAlarmClockInfo CRPAlarmClockInfo = new CRPAlarmClockInfo();
-                CRPAlarmClockInfo.setId(0);
+                // Alarm N (ButtonClick "1"–"3") is the watch's alarm N-1.
+                CRPAlarmClockInfo.setId(Integer.parseInt(ButtonClick) - 1);
 
                 CRPAlarmClockInfo.setHour(ihours1);
                 CRPAlarmClockInfo.setMinute(imin1);

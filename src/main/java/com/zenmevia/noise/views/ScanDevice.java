@@ -9,6 +9,7 @@ import android.location.LocationManager;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
+import android.support.v4.app.ActivityCompat;
 import android.os.PowerManager;
 import android.provider.Settings;
 import android.support.v7.app.AppCompatActivity;
@@ -100,12 +101,13 @@ public class ScanDevice extends AppCompatActivity implements DeviceResultCallbac
             startActivity(intent);
         }
 
+        ActivityCompat.requestPermissions(this, PERMISSIONS, PERMISSION_ALL);
+        configureResultList();
         if (!mBleClient.isBluetoothEnable()) {
             Intent enableBtIntent = new Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE);
             startActivity(enableBtIntent);
         } else {
             activityScanBinding.heading.setTypeface(AppUtility.Font_Medium);
-            configureResultList();
 
             if (mBleClient.isBluetoothEnable()) {
                 startScan();
@@ -136,6 +138,7 @@ public class ScanDevice extends AppCompatActivity implements DeviceResultCallbac
         String macAddress = scanResults.getDevice().getAddress();
         System.out.print(macAddress);
         validate.saveSharedprefrenceString("DeviceName",scanResults.getDevice().getName());
+        validate.saveSharedprefrenceString("macid",macAddress);
         Intent in = new Intent(this, Dashboard.class);
         in.putExtra("device_macaddr", macAddress);
         startActivity(in);

@@ -6,6 +6,7 @@ import android.arch.lifecycle.ViewModelProviders;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
+import android.support.v4.app.ActivityCompat;
 import android.support.v7.app.AppCompatActivity;
 import android.view.MotionEvent;
 import android.view.View;
@@ -97,6 +98,7 @@ public class SignUp extends AppCompatActivity implements SignUpResultCallback {
         activityMainBinding.tvsignup.setTypeface(AppUtility.Font_Medium);
 
 
+        ActivityCompat.requestPermissions(this, PERMISSIONS, PERMISSION_ALL);
         FillCombo_Country(activityMainBinding.countrySpin);
         FillCombo_State(activityMainBinding.stateSpin);
         FillCombo_District(activityMainBinding.districtSpin);
@@ -149,9 +151,9 @@ public class SignUp extends AppCompatActivity implements SignUpResultCallback {
             String UserLastName = activityMainBinding.etLastname.getText().toString();
 
             String RoleGUID = "135";
-            int CountryID = 123;
-            int StateID = 234;
-            int DistrictID = 345;
+            int CountryID = CountryIDs;
+            int StateID = StateIDs;
+            int DistrictID = districtIDs;
             int IsActive = 1;
             int IsDeleted = 0;
             String CreatedBy = "test";

@@ -449,7 +449,7 @@ public class TabFragment1new extends Fragment implements Fragment1ResultCallback
                 if(!pref.getString("sbp","").equalsIgnoreCase("")) {
                     String sbp = pref.getString("sbp", "");
                     String dbp = pref.getString("dbp", "");
-                    // Caching the stored readings here is the only place Sbp and Dbp change, and
+                    // The stored readings are cached here, as live ones are by the listener, and
                     // MeasureBp shows these cached values.
                     Sbp=sbp;
                     Dbp=dbp;
@@ -609,14 +609,16 @@ public class TabFragment1new extends Fragment implements Fragment1ResultCallback
         }
     };
     /**
-     * The live blood pressure is shown, for example "120/80mmhg". It is not stored, so MeasureBp
-     * keeps using Sbp and Dbp.
+     * The live blood pressure is shown, for example "120/80mmhg", and kept in Sbp and Dbp for
+     * MeasureBp.
      */
     CRPBloodPressureChangeListener mBloodPressureChangeListener = new CRPBloodPressureChangeListener() {
         @Override
         public void onBloodPressureChange(int sbp, int dbp) {
             Log.d(TAG, "sbp: " + sbp + ",dbp: " + dbp);
             updateTextView(activityMainBinding.tvbloodPressureCount, String.format( sbp+"/" + dbp+"mmhg"));
+            Sbp=String.valueOf(sbp);
+            Dbp=String.valueOf(dbp);
 
         }
     };
@@ -886,7 +888,7 @@ public class TabFragment1new extends Fragment implements Fragment1ResultCallback
      * Sbp and Dbp start as "0", so before any reading this shows 0 and 0 and picks the normal
      * label. The values are parsed with Integer.valueOf, which throws NumberFormatException on
      * non-numeric text. Worked examples of the labels: 115/75 gives normal, 125/75 gives elevated,
-     * and 118/85 or 150/95 give highbp1.
+     * 118/85 or 135/70 give highbp1, 150/95 gives highbp2 and 185/125 gives hypertension.
      */
     public  void MeasureBp(){
         activityMainBinding.tvTxtchange.setText(getContext().getResources().getString(R.string.systolic));
@@ -896,26 +898,20 @@ public class TabFragment1new extends Fragment implements Fragment1ResultCallback
         activityMainBinding.tvActivemins.setVisibility(View.GONE);
         int sbpvlaue=Integer.valueOf(Sbp);
         int dbpvalue=Integer.valueOf(Dbp);
-    if((sbpvlaue<120) && (dbpvalue<80)){
-        activityMainBinding.tvTxtchnage3.setText(getContext().getResources().getString(R.string.normal));
+    if((sbpvlaue>=180) || (dbpvalue>=120)){
+        activityMainBinding.tvTxtchnage3.setText(getContext().getResources().getString(R.string.hypertension));
         }
-else if((sbpvlaue<120) && (sbpvlaue>129) || (dbpvalue>=80)){
-        if((sbpvlaue<130) &&( sbpvlaue>139 )&& (dbpvalue<80 ) && (dbpvalue>89)){
-            if((sbpvlaue<140)&& (dbpvalue<90)){
-                if((sbpvlaue>=180) || (dbpvalue>=120)){
-                    activityMainBinding.tvTxtchnage3.setText(getContext().getResources().getString(R.string.hypertension));
-                }
-            }
-            else {
-                activityMainBinding.tvTxtchnage3.setText(getContext().getResources().getString(R.string.highbp2));
-            }
+    else if((sbpvlaue>=140) || (dbpvalue>=90)){
+        activityMainBinding.tvTxtchnage3.setText(getContext().getResources().getString(R.string.highbp2));
         }
-        else {
-            activityMainBinding.tvTxtchnage3.setText(getContext().getResources().getString(R.string.highbp1));
+    else if((sbpvlaue>=130) || (dbpvalue>=80)){
+        activityMainBinding.tvTxtchnage3.setText(getContext().getResources().getString(R.string.highbp1));
         }
+    else if(sbpvlaue>=120){
+        activityMainBinding.tvTxtchnage3.setText(getContext().getResources().getString(R.string.elevated));
         }
     else {
-        activityMainBinding.tvTxtchnage3.setText(getContext().getResources().getString(R.string.elevated));
+        activityMainBinding.tvTxtchnage3.setText(getContext().getResources().getString(R.string.normal));
         }
     }
 

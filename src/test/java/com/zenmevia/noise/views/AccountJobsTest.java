@@ -70,14 +70,22 @@ public class AccountJobsTest {
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ;
     }
 
-    private static SignUp signUp(String email) {
+    /** Signs up with the given email, picking the country, state and district at the given spinner positions. */
+    private static SignUp signUp(String email, int... place) {
         drain();
         SignUp s = Robolectric.buildActivity(SignUp.class,
                 new Intent().putExtra("UserType", "NormalLogin")).setup().get();
+        drain(); // the permission request
         EditText[] fields = {s.activityMainBinding.etFirstname, s.activityMainBinding.etLastname,
                 s.activityMainBinding.etEmail, s.activityMainBinding.etMobile, s.activityMainBinding.etPwd};
         String[] values = {"Ann", "Lee", email, "9876543210", "pw1"};
         for (int i = 0; i < fields.length; i++) fields[i].setText(values[i]);
+        android.widget.Spinner[] spinners = {s.activityMainBinding.countrySpin, s.activityMainBinding.stateSpin,
+                s.activityMainBinding.districtSpin};
+        for (int i = 0; i < place.length; i++) {
+            spinners[i].setSelection(place[i]);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         s.activityMainBinding.btnsignup.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         return s;
@@ -97,13 +105,26 @@ public class AccountJobsTest {
         return new DataProvider(RuntimeEnvironment.getApplication()).getDynamicVal("select * from mstUser").size();
     }
 
+    /** The stored user's country, state and district ids and the start of its UserGUID. */
+    private static String place() {
+        java.util.HashMap<String, String> u = new DataProvider(RuntimeEnvironment.getApplication())
+                .getDynamicVal("select * from mstUser").get(0);
+        return u.get("CountryID") + u.get("StateID") + u.get("DistrictID") + " " + u.get("UserGUID").split("_")[0];
+    }
+
     @Test
     public void signUpStoresUploadsAndOpensTapWatchThenDuplicateIsRefused() throws Exception {
-        SignUp s = signUp("ann@x.com");
+        SignUp s = signUp("ann@x.com", 1, 2, 2);
+        assertEquals(java.util.Arrays.asList(s.PERMISSIONS),
+                java.util.Arrays.asList(shadowOf(s).getLastRequestedPermission().requestedPermissions));
         await(() -> started(s) != null);
         assertEquals(TapWatch.class.getName(), started(s).getComponent().getClassName());
         assertEquals(str(R.string.SavedSuccessfully), ShadowToast.getTextOfLatestToast());
         assertEquals(1, users());
+        assertEquals("124 124", place());
+        SignUp nepal = signUp("ned@x.com", 2, 1, 1);
+        await(() -> started(nepal) != null);
+        assertEquals("235 235", place());
 
         SignUp again = signUp("ann@x.com");
         await(() -> users() == 0);

@@ -89,15 +89,17 @@ public class DeviceTabTest extends WatchTestBase {
         setAlarm(b.tgglbtnSetYesNo2, 0, 7);
         assertEquals("0:07", text(b.txtSetTime2));
         assertEquals("AM", text(b.txtAMPM2));
+        assertEquals(21, SimulatedWatch.alarms.get(0).getHour());
+        assertEquals(7, SimulatedWatch.alarms.get(1).getMinute());
 
         Alarms_Frag again = new Alarms_Frag();
         d.getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, again).commitNow();
         idle();
         b = again.activityMainBinding;
         assertTrue(b.tgglbtnSetYesNo1.isChecked());
-        assertEquals("21:5", text(b.txtSetTime1));
+        assertEquals("21:05", text(b.txtSetTime1));
         assertEquals("PM", text(b.txtAMPM1));
-        assertEquals("12:7", text(b.txtSetTime2));
+        assertEquals("12:07", text(b.txtSetTime2));
         assertFalse(b.tgglbtnSetYesNo3.isChecked());
 
         b.tgglbtnSetYesNo1.performClick();
@@ -105,6 +107,12 @@ public class DeviceTabTest extends WatchTestBase {
         sent = SimulatedWatch.alarms.get(0);
         assertFalse(sent.isEnable());
         assertEquals(21, sent.getHour());
+        assertTrue(SimulatedWatch.alarms.get(1).isEnable());
+        again = new Alarms_Frag();
+        d.getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, again).commitNow();
+        idle();
+        assertFalse(again.activityMainBinding.tgglbtnSetYesNo1.isChecked());
+        assertTrue(again.activityMainBinding.tgglbtnSetYesNo2.isChecked());
     }
 
     @Test

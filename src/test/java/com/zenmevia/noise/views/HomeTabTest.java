@@ -94,7 +94,15 @@ public class HomeTabTest extends WatchTestBase {
     public void bloodPressureCardClassesTheStoredReading() {
         TabFragment1new f = home();
         Tabfragment1newBinding b = f.activityMainBinding;
-        int[][] cases = {{115, 75, R.string.normal}, {125, 75, R.string.elevated}, {118, 85, R.string.highbp1}};
+        SimulatedWatch.measureBloodPressure(118, 76);
+        idle();
+        b.llbloodPressure.performClick();
+        idle();
+        assertEquals("118", text(b.tvDistance));
+        assertEquals("76", text(b.tvKcal));
+        assertEquals(str(R.string.normal), text(b.tvTxtchnage3));
+        int[][] cases = {{115, 75, R.string.normal}, {125, 75, R.string.elevated}, {118, 85, R.string.highbp1},
+                {135, 70, R.string.highbp1}, {150, 95, R.string.highbp2}, {185, 125, R.string.hypertension}};
         for (int[] c : cases) {
             prefs.edit().putString("sbp", "" + c[0]).putString("dbp", "" + c[1]).commit();
             f.updateUI();

@@ -47,14 +47,22 @@ public class ScanDeviceTest extends WatchTestBase {
         a.activityScanBinding.scanToggleBtn.performClick();
         idle();
         assertEquals(2, rv.getAdapter().getItemCount());
+        row(rv, 1).performClick();
+        assertEquals("Watch Two", prefs.getString("DeviceName", ""));
+        assertEquals("11:22:33:44:55:77", prefs.getString("macid", ""));
     }
 
     @Test
-    public void bluetoothOffAsksToEnableIt() {
+    public void bluetoothOffAsksToEnableIt_rescanOnceOnListsWatches() {
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(false);
         ScanDevice a = start(ScanDevice.class, null);
         assertEquals(BluetoothAdapter.ACTION_REQUEST_ENABLE, lastStarted(a).getAction());
-        assertEquals(null, a.activityScanBinding.scanResults.getAdapter());
+        assertEquals(java.util.Arrays.asList(a.PERMISSIONS),
+                java.util.Arrays.asList(shadowOf(a).getLastRequestedPermission().requestedPermissions));
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        a.activityScanBinding.scanToggleBtn.performClick();
+        idle();
+        assertEquals(1, a.activityScanBinding.scanResults.getAdapter().getItemCount());
     }
 
     @Test
