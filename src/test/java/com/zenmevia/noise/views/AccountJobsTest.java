@@ -1,5 +1,6 @@
 package com.zenmevia.noise.views;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -115,8 +116,7 @@ public class AccountJobsTest {
     @Test
     public void signUpStoresUploadsAndOpensTapWatchThenDuplicateIsRefused() throws Exception {
         SignUp s = signUp("ann@x.com", 1, 2, 2);
-        assertEquals(java.util.Arrays.asList(s.PERMISSIONS),
-                java.util.Arrays.asList(shadowOf(s).getLastRequestedPermission().requestedPermissions));
+        assertArrayEquals(s.PERMISSIONS, shadowOf(s).getLastRequestedPermission().requestedPermissions);
         await(() -> started(s) != null);
         assertEquals(TapWatch.class.getName(), started(s).getComponent().getClassName());
         assertEquals(str(R.string.SavedSuccessfully), ShadowToast.getTextOfLatestToast());

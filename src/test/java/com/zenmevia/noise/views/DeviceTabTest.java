@@ -75,6 +75,14 @@ public class DeviceTabTest extends WatchTestBase {
         return dlg;
     }
 
+    /** Opens the alarms screen again in place of the shown one. */
+    Alarms_Frag reopenAlarms() {
+        Alarms_Frag again = new Alarms_Frag();
+        d.getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, again).commitNow();
+        idle();
+        return again;
+    }
+
     @Test
     public void alarmsAreSentStoredShownAgain_offSendsDisabled() {
         deviceTab().activityMainBinding.tblrwAlarms.performClick();
@@ -92,10 +100,7 @@ public class DeviceTabTest extends WatchTestBase {
         assertEquals(21, SimulatedWatch.alarms.get(0).getHour());
         assertEquals(7, SimulatedWatch.alarms.get(1).getMinute());
 
-        Alarms_Frag again = new Alarms_Frag();
-        d.getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, again).commitNow();
-        idle();
-        b = again.activityMainBinding;
+        b = reopenAlarms().activityMainBinding;
         assertTrue(b.tgglbtnSetYesNo1.isChecked());
         assertEquals("21:05", text(b.txtSetTime1));
         assertEquals("PM", text(b.txtAMPM1));
@@ -108,11 +113,9 @@ public class DeviceTabTest extends WatchTestBase {
         assertFalse(sent.isEnable());
         assertEquals(21, sent.getHour());
         assertTrue(SimulatedWatch.alarms.get(1).isEnable());
-        again = new Alarms_Frag();
-        d.getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, again).commitNow();
-        idle();
-        assertFalse(again.activityMainBinding.tgglbtnSetYesNo1.isChecked());
-        assertTrue(again.activityMainBinding.tgglbtnSetYesNo2.isChecked());
+        b = reopenAlarms().activityMainBinding;
+        assertFalse(b.tgglbtnSetYesNo1.isChecked());
+        assertTrue(b.tgglbtnSetYesNo2.isChecked());
     }
 
     @Test

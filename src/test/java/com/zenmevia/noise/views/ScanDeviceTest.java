@@ -1,5 +1,6 @@
 package com.zenmevia.noise.views;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -57,8 +58,7 @@ public class ScanDeviceTest extends WatchTestBase {
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(false);
         ScanDevice a = start(ScanDevice.class, null);
         assertEquals(BluetoothAdapter.ACTION_REQUEST_ENABLE, lastStarted(a).getAction());
-        assertEquals(java.util.Arrays.asList(a.PERMISSIONS),
-                java.util.Arrays.asList(shadowOf(a).getLastRequestedPermission().requestedPermissions));
+        assertArrayEquals(a.PERMISSIONS, shadowOf(a).getLastRequestedPermission().requestedPermissions);
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
         a.activityScanBinding.scanToggleBtn.performClick();
         idle();
