@@ -128,10 +128,10 @@ public class CRPBleConnection {
         answer(() -> callback.onDeviceFirmwareVersion(version));
     }
 
-    /** Offers the newer firmware given to the watch, if any, over the watch's own. */
+    /** Offers the newer firmware given to the watch, if any, over the version the app passes. */
     public void checkFirmwareVersion(final CRPDeviceNewFirmwareVersionCallback callback, String version, int type) {
         final String newer = SimulatedWatch.newFirmwareVersion;
-        final boolean found = !newer.isEmpty() && !newer.equals(SimulatedWatch.firmwareVersion);
+        final boolean found = !newer.isEmpty() && !newer.equals(version);
         answer(() -> {
             if (found) {
                 callback.onNewFirmwareVersion(new CRPFirmwareVersionInfo(newer));

@@ -68,7 +68,8 @@ public class ConnectionService extends IntentService {
 
     @Override
     public void onDestroy() {
-        // Cleared when the service is destroyed.
+        // Cleared when the service is destroyed; IntentService then quits its worker looper.
         isrunning = false;
+        super.onDestroy();
     }
 }

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.arch.lifecycle.ViewModelProviders;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.databinding.DataBindingUtil;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -69,8 +70,8 @@ public class Alarms_Frag extends Fragment implements Alarms_FragResultCallback {
 
         validate = new Validate(getActivity());
 
-        // Only slots whose flag is "true" are restored, and the display uses the picker hour with
-        // 0 shown as 12 (stored as "hourampm") rather than the raw hour, and two-digit minutes.
+        // Only slots whose flag is "true" are restored, and the display uses the 12-hour clock hour
+        // (stored as "hourampm") rather than the raw hour, and two-digit minutes.
         String alarm1 = Validate.RetrieveSharedprefrenceString("Alarm1");
         if (alarm1.equalsIgnoreCase("true")) {
 
@@ -139,8 +140,8 @@ public class Alarms_Frag extends Fragment implements Alarms_FragResultCallback {
     public void setAlarms1() {
 
         // ButtonClick tells setAlarmDyna which of the three preference slots and labels to update
-        // once Set is pressed. The "true" flag is saved before the dialog opens, so it stays set
-        // even if the dialog is cancelled or cleared.
+        // once Set is pressed. The "true" flag is saved before the dialog opens, and set back to
+        // "false" when the dialog closes without Set.
         ButtonClick = "1";
         Validate.saveSharedprefrenceString("Alarm1", "true");
 
@@ -221,9 +222,9 @@ public class Alarms_Frag extends Fragment implements Alarms_FragResultCallback {
                     Validate.saveSharedprefrenceInt("Alarm1hourampm", hours);
                     Validate.saveSharedprefrenceInt("Alarm1min", imin1);
 
-                    // The label shows the raw hour with the AM/PM suffix, e.g. a pick of 09:05
-                    // shows "9:05" and "AM".
-                    activityMainBinding.txtSetTime1.setText(ihours1 + ":" + mins);
+                    // The label shows the display hour with the AM/PM suffix, e.g. a pick of 21:05
+                    // shows "9:05" and "PM".
+                    activityMainBinding.txtSetTime1.setText(hours + ":" + mins);
                     activityMainBinding.txtAMPM1.setText(timeset);
                 } else if (ButtonClick.equalsIgnoreCase("2")) {
                     Validate.saveSharedprefrenceInt("Alarm2hour", ihours1);
@@ -232,7 +233,7 @@ public class Alarms_Frag extends Fragment implements Alarms_FragResultCallback {
                     Validate.saveSharedprefrenceInt("Alarm2min", imin1);
 
 
-                    activityMainBinding.txtSetTime2.setText(ihours1 + ":" + mins);
+                    activityMainBinding.txtSetTime2.setText(hours + ":" + mins);
                     activityMainBinding.txtAMPM2.setText(timeset);
 
                 } else if (ButtonClick.equalsIgnoreCase("3")) {
@@ -242,7 +243,7 @@ public class Alarms_Frag extends Fragment implements Alarms_FragResultCallback {
                     Validate.saveSharedprefrenceInt("Alarm3min", imin1);
 
 
-                    activityMainBinding.txtSetTime3.setText(ihours1 + ":" + mins);
+                    activityMainBinding.txtSetTime3.setText(hours + ":" + mins);
                     activityMainBinding.txtAMPM3.setText(timeset);
 
                 }
@@ -291,6 +292,12 @@ public class Alarms_Frag extends Fragment implements Alarms_FragResultCallback {
         timepic.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
         // val is 0 while the dialog is open and becomes 1 only when Set is pressed.
         val = 0;
+        timepic.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            @Override
+            public void onDismiss(DialogInterface dialog) {
+                if (val == 0) Validate.saveSharedprefrenceString("Alarm" + ButtonClick, "false");
+            }
+        });
 
 
         Button btnclear = (Button) timepic.findViewById(R.id.btnclear);
@@ -350,9 +357,10 @@ public class Alarms_Frag extends Fragment implements Alarms_FragResultCallback {
 
                 String hour = hours < 10 ? "0" + hours : String.valueOf(hours);
                 String timeSet = "";
-                // Hour 0 becomes 12 AM and hour 12 is PM. For example, 00:07 gives hour1 "12",
-                // timeSet "AM" and dttime "12:07:00", while 09:30 gives "09", "AM".
+                // Hour 0 becomes 12 AM, hour 12 is PM and later hours lose 12. For example, 00:07
+                // gives hour1 "12", timeSet "AM" and dttime "12:07:00", while 21:30 gives "09", "PM".
                 if (hours > 12) {
+                    hours -= 12;
                     timeSet = "PM";
                 } else if (hours == 0) {
                     hours += 12;
@@ -387,15 +395,15 @@ public class Alarms_Frag extends Fragment implements Alarms_FragResultCallback {
         txt.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // count is one field shared by all seven day labels, so each tap alternates
-                // against the last tap on any label, not on this one.
-                if (count % 2 == 0) {
+                // Each day label alternates on its own selected state.
+                if (!txt.isSelected()) {
                     txt.setBackground(getResources().getDrawable(R.drawable.selectcircle));
                     count++;
                 } else {
                     txt.setBackgroundColor(getResources().getColor(R.color.LightGrey));
                     count++;
                 }
+                txt.setSelected(!txt.isSelected());
             }
         });
     }

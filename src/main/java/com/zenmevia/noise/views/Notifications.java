@@ -147,11 +147,14 @@ public class Notifications extends Fragment implements NotificationsResultCallba
                     try {
                         mBleClient = SampleApplication.getBleClient(getActivity());
                         mBleDevice = mBleClient.getBleDevice(macAddr);
-                        mBleConnection = mBleDevice.connect();
 
+                        // A disconnected device gets one connection, through connect(); a
+                        // connected one hands over its connection.
                         if (mBleDevice != null) {
                             if (!mBleDevice.isConnected()) {
                                 connect();
+                            } else {
+                                mBleConnection = mBleDevice.connect();
                             }
                         }
 

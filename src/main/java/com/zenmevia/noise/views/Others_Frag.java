@@ -91,7 +91,8 @@ public class Others_Frag extends Fragment implements Others_FragResutCallback {
         mBleClient = SampleApplication.getBleClient(getActivity());
         macAddr=validate.RetrieveSharedprefrenceString("macid");
         mBleDevice = mBleClient.getBleDevice(macAddr);
-        mBleConnection = mBleDevice.connect();
+        if (mBleDevice != null)
+            mBleConnection = mBleDevice.connect();
 
         // When connected, the device's reported format replaces the stored one in the flag and
         // label only. The "TimeFormat" preference is not rewritten here.

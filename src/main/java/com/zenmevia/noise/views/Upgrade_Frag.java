@@ -66,26 +66,28 @@ public class Upgrade_Frag extends Fragment implements Upgrade_FragResultCallback
 
         mBleClient = SampleApplication.getBleClient(getActivity());
         mBleDevice = mBleClient.getBleDevice(macAddr);
-        mBleConnection = mBleDevice.connect();
+        if (mBleDevice != null)
+            mBleConnection = mBleDevice.connect();
         // The MAC address is shown first. If the device is already connected, the version callback
         // replaces it.
         activityMainBinding.txtDeviceVerion.setText( String.valueOf(macAddr));
         if (mBleDevice != null && !mBleDevice.isConnected())
             connect();
-        else{
+        else if (mBleConnection != null) {
             //get device version
             mBleConnection.queryDeviceVersion(new CRPDeviceVersionCallback() {
                 @Override
                 public void onDeviceVersion(int deviceVersion) {
-                    activityMainBinding.txtDeviceVerion.setText( String.valueOf(deviceVersion));
+                    updateTextView(activityMainBinding.txtDeviceVerion, String.valueOf(deviceVersion));
                 }
             });
+
+            // With the device connected, the view checks for a newer firmware, and UpgradeCheck
+            // starts the upgrade only when one is found; its progress appears in txtYourfirmware
+            // through mFirmwareUpgradeListener.
+            UpgradeCheck();
         }
         activityMainBinding.txtDeviceID.setText(macAddr);
-
-        // The upgrade is started as soon as the view is built, and its progress appears in
-        // txtYourfirmware through mFirmwareUpgradeListener.
-        mBleConnection.startFirmwareUpgrade(mFirmwareUpgradeListener);
 
         return activityMainBinding.getRoot();
     }
@@ -94,26 +96,27 @@ public class Upgrade_Frag extends Fragment implements Upgrade_FragResultCallback
         @Override
         public void onFirmwareDownloadStarting() {
             Log.d(TAG, "onFirmwareDownloadStarting");
-            updateTextView(activityMainBinding.txtYourfirmware, getString(R.string.dfu_status_download_starting));
+            if (isAdded()) updateTextView(activityMainBinding.txtYourfirmware, getString(R.string.dfu_status_download_starting));
         }
 
         @Override
         public void onFirmwareDownloadComplete() {
             Log.d(TAG, "onFirmwareDownloadComplete");
-            updateTextView(activityMainBinding.txtYourfirmware, getString(R.string.dfu_status_download_complete));
+            if (isAdded()) updateTextView(activityMainBinding.txtYourfirmware, getString(R.string.dfu_status_download_complete));
         }
 
         @Override
         public void onUpgradeProgressStarting() {
             Log.d(TAG, "onUpgradeProgressStarting");
-            updateTextView(activityMainBinding.txtYourfirmware, getString(R.string.dfu_status_starting));
+            if (isAdded()) updateTextView(activityMainBinding.txtYourfirmware, getString(R.string.dfu_status_starting));
         }
 
         @Override
         public void onUpgradeProgressChanged(int percent, float speed) {
             Log.d(TAG, "onUpgradeProgressChanged: " + percent );
             // The percent is formatted through the uploading string resource, which must take one
-            // integer.
+            // integer. The upgrade goes on when the user leaves this screen, and then nothing is shown.
+            if (!isAdded()) return;
             String progressTxt = String.format(getString(R.string.dfu_status_uploading_part), percent);
             updateTextView(activityMainBinding.txtYourfirmware, progressTxt);
         }
@@ -121,7 +124,7 @@ public class Upgrade_Frag extends Fragment implements Upgrade_FragResultCallback
         @Override
         public void onUpgradeCompleted() {
             Log.d(TAG, "onUpgradeCompleted");
-            updateTextView(activityMainBinding.txtYourfirmware, getString(R.string.dfu_status_completed));
+            if (isAdded()) updateTextView(activityMainBinding.txtYourfirmware, getString(R.string.dfu_status_completed));
             mBleConnection.abortFirmwareUpgrade();
             isUpgrade = true;
         }
@@ -129,7 +132,7 @@ public class Upgrade_Frag extends Fragment implements Upgrade_FragResultCallback
         @Override
         public void onUpgradeAborted() {
             Log.d(TAG, "onUpgradeAborted");
-            updateTextView(activityMainBinding.txtYourfirmware, getString(R.string.dfu_status_aborted));
+            if (isAdded()) updateTextView(activityMainBinding.txtYourfirmware, getString(R.string.dfu_status_aborted));
         }
 
         @Override
@@ -143,9 +146,11 @@ public class Upgrade_Frag extends Fragment implements Upgrade_FragResultCallback
     private String bandFirmwareVersion;
     private static final String TAG = "ContentValues";
     /**
-     * Posts the write to the UI thread, so BLE callbacks can call this.
+     * Posts the write to the UI thread, so BLE callbacks can call this. Once the fragment has left
+     * its activity, nothing is written.
      */
     void updateTextView(final TextView view, final String con) {
+        if (!isAdded()) return;
         //在UI线程操作
         getActivity().runOnUiThread(new Runnable() {
             @Override
@@ -164,38 +169,34 @@ public class Upgrade_Frag extends Fragment implements Upgrade_FragResultCallback
             public void onDeviceFirmwareVersion(String deviceFirmwareVersion) {
                 bandFirmwareVersion = deviceFirmwareVersion;
                 updateTextView(activityMainBinding.txtDeviceVerion,deviceFirmwareVersion);
+
+                // The check runs once the band's version is known, and the upgrade starts only
+                // when this check finds a newer firmware.
+                mBleConnection.checkFirmwareVersion(new CRPDeviceNewFirmwareVersionCallback() {
+                    @Override
+                    public void onNewFirmwareVersion(CRPFirmwareVersionInfo crpFirmwareVersionInfo) {
+                        String version = crpFirmwareVersionInfo.getVersion();
+                        updateTextView(activityMainBinding.txtDeviceVerion,version);
+                        Log.d(TAG, "onNewFirmwareVersion: " + version);
+                        isUpgrade = true;
+                        //升级手环固件
+                        mBleConnection.startFirmwareUpgrade(mFirmwareUpgradeListener);
+                    }
+
+                    @Override
+                    public void onLatestVersion() {
+                        Log.d(TAG, "onLatestVersion");
+                        isUpgrade = false;
+                    }
+                }, bandFirmwareVersion, 0);
             }
         });
-
-        mBleConnection.checkFirmwareVersion(new CRPDeviceNewFirmwareVersionCallback() {
-            @Override
-            public void onNewFirmwareVersion(CRPFirmwareVersionInfo crpFirmwareVersionInfo) {
-                String version = crpFirmwareVersionInfo.getVersion();
-                updateTextView(activityMainBinding.txtDeviceVerion,version);
-                Log.d(TAG, "onNewFirmwareVersion: " + version);
-                isUpgrade = true;
-            }
-
-            @Override
-            public void onLatestVersion() {
-                Log.d(TAG, "onLatestVersion");
-                isUpgrade = false;
-            }
-        }, bandFirmwareVersion, 0);
-
-
-        // isUpgrade holds whatever the last callback to finish set, so results of this call's
-        // checks may not be in it yet.
-        if(isUpgrade) {
-            //升级手环固件
-            mBleConnection.startFirmwareUpgrade(mFirmwareUpgradeListener);
-        }
 
         //get device version
         mBleConnection.queryDeviceVersion(new CRPDeviceVersionCallback() {
             @Override
             public void onDeviceVersion(int deviceVersion) {
-                activityMainBinding.txtDeviceVerion.setText( String.valueOf(deviceVersion));
+                updateTextView(activityMainBinding.txtDeviceVerion, String.valueOf(deviceVersion));
             }
         });
     }
@@ -217,25 +218,20 @@ public class Upgrade_Frag extends Fragment implements Upgrade_FragResultCallback
     @Override
     public void onResume() {
         super.onResume();
+        // Connecting is asynchronous, so one connect() is started and its result awaited.
         if (mBleDevice != null && !mBleDevice.isConnected()) {
-            // Tries connect() at most 10 times and stops as soon as the device reports connected.
-            // Each try replaces mBleDevice, so the next check reads the newest device.
-            for (int i = 0; i < 10; i++) {
-                if (mBleDevice != null && !mBleDevice.isConnected())
-                    connect();
-                else
-                    return;
-            }
+            connect();
         }
     }
 
 
     void connect() {
         mProgressDialog.show();
-        // Reads the MAC address only from the stored "macid" and replaces the client, device and
-        // connection fields.
+        // Keeps the address this screen was opened for; the stored "macid" is read only when it has
+        // none. The client, device and connection fields are replaced.
         SharedPreferences sharedpreferences = getActivity().getSharedPreferences("NOISESharedPrefrence", getActivity().MODE_PRIVATE);
-        macAddr = sharedpreferences.getString("macid", "");
+        if (TextUtils.isEmpty(macAddr))
+            macAddr = sharedpreferences.getString("macid", "");
         mBleClient = SampleApplication.getBleClient(getActivity());
         mBleDevice = mBleClient.getBleDevice(macAddr);
         mBleConnection = mBleDevice.connect();

@@ -61,7 +61,8 @@ public class WatchFace_Frag extends Fragment implements WatchFace_FragResultCall
         }
         mBleClient = SampleApplication.getBleClient(getActivity());
         mBleDevice = mBleClient.getBleDevice(macAddr);
-        mBleConnection = mBleDevice.connect();
+        if (mBleDevice != null)
+            mBleConnection = mBleDevice.connect();
 
         // connect("") opens the link without sending a face. While disconnected, the query below
         // also only calls connect again instead of asking the watch.
@@ -135,9 +136,10 @@ public class WatchFace_Frag extends Fragment implements WatchFace_FragResultCall
 
         mProgressDialog.show();
         SharedPreferences mSharedPreferences = getActivity().getSharedPreferences("NOISESharedPrefrence", Context.MODE_PRIVATE);
-        // The stored "macid" is read again here, so from now on it replaces any address taken from
-        // the launching intent.
-        macAddr = mSharedPreferences.getString("macid", "");
+        // The address this screen was opened for is kept; the stored "macid" is read only when it
+        // has none.
+        if (TextUtils.isEmpty(macAddr))
+            macAddr = mSharedPreferences.getString("macid", "");
         mBleClient = SampleApplication.getBleClient(getActivity());
         mBleDevice = mBleClient.getBleDevice(macAddr);
         mBleConnection = mBleDevice.connect();

@@ -50,7 +50,8 @@ public class WatchFace_FragNew extends AppCompatActivity implements WatchFace_Fr
         macAddr = validate.RetrieveSharedprefrenceString("macid");
         mBleClient = SampleApplication.getBleClient(this);
         mBleDevice = mBleClient.getBleDevice(macAddr);
-        mBleConnection = mBleDevice.connect();
+        if (mBleDevice != null)
+            mBleConnection = mBleDevice.connect();
         mProgressDialog = new ProgressDialog(this);
         if (mBleDevice != null && !mBleDevice.isConnected()) {
             connect("");
@@ -180,8 +181,7 @@ public class WatchFace_FragNew extends AppCompatActivity implements WatchFace_Fr
 
     }
     /**
-     * Only faces 2 and 3 are sent here, and unlike WatchFace_Frag the choice is not saved to
-     * preferences.
+     * Sends faces 1 to 3; unlike WatchFace_Frag the choice is not saved to preferences.
      */
     public void testSet(String face) {
         if (face.equalsIgnoreCase("WatchFace2")) {
@@ -190,6 +190,9 @@ public class WatchFace_FragNew extends AppCompatActivity implements WatchFace_Fr
         } else if (face.equalsIgnoreCase("WatchFace3")) {
 
             mBleConnection.sendWatchFaces((byte) 3);
+        } else if (face.equalsIgnoreCase("WatchFace1")) {
+
+            mBleConnection.sendWatchFaces((byte) 1);
         }
 
 

@@ -72,7 +72,8 @@ public class Watch_Notification_Frag extends Fragment implements Watch_Notificat
 
         mBleClient = SampleApplication.getBleClient(getActivity());
         mBleDevice = mBleClient.getBleDevice(macAddr);
-        mBleConnection = mBleDevice.connect();
+        if (mBleDevice != null)
+            mBleConnection = mBleDevice.connect();
 
         // Builds `call` first, because both branches below and connect() pass it to
         // queryDeviceBattery.
@@ -95,6 +96,14 @@ public class Watch_Notification_Frag extends Fragment implements Watch_Notificat
 
         activityMainBinding.txtDeviceID.setText(macAddr);
         return activityMainBinding.getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The state listener set in connect() touches this screen, so it goes with the screen.
+        if (mBleConnection != null)
+            mBleConnection.setConnectionStateListener(null);
     }
 
     @Override
@@ -216,24 +225,25 @@ public class Watch_Notification_Frag extends Fragment implements Watch_Notificat
         // Negative means an unknown state, so the label and rows are left unchanged.
         if (state >= 0) {
             switch (state) {
-                case 0:
+                case R.string.state_disconnected:
                     activityMainBinding.tvConnectState.setTextColor(getResources().getColor(R.color.gmail));
                     updateTextView(activityMainBinding.tvConnectState, getString(state));
                     break;
-                case 1:
+                case R.string.state_connecting:
                     activityMainBinding.tvConnectState.setTextColor(getResources().getColor(R.color.orange));
                     updateTextView(activityMainBinding.tvConnectState, getString(state));
                     break;
-                case 2:
+                case R.string.state_connected:
                     activityMainBinding.tvConnectState.setTextColor(getResources().getColor(R.color.green));
                     updateTextView(activityMainBinding.tvConnectState, getString(state));
                     break;
             }
             updateTextView(activityMainBinding.tvConnectState, getString(state));
 
-            // The match is case-insensitive against the connecting and connect_state strings. On a
-            // match the remove row is shown; any other text shows the add row.
-            if (activityMainBinding.tvConnectState.getText().toString().equalsIgnoreCase(getActivity().getResources().getString(R.string.state_connecting)) || activityMainBinding.tvConnectState.getText().toString().equalsIgnoreCase(getActivity().getResources().getString(R.string.connect_state))) {
+            // The new state's text (the label's update may still be queued) is matched
+            // case-insensitively against the connecting and connect_state strings. On a match the remove row is shown; any
+            // other text shows the add row.
+            if (getString(state).equalsIgnoreCase(getActivity().getResources().getString(R.string.state_connecting)) || getString(state).equalsIgnoreCase(getActivity().getResources().getString(R.string.connect_state))) {
                 activityMainBinding.llremove.setVisibility(View.VISIBLE);
                 activityMainBinding.lladd.setVisibility(View.GONE);
             } else {

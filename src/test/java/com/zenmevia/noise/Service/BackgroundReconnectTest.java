@@ -1,6 +1,7 @@
 package com.zenmevia.noise.Service;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlarmManager;
@@ -15,12 +16,13 @@ import com.zenmevia.noise.views.WatchTestBase;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ServiceController;
 
 /** Job 26: the home tab's alarm starts the service that reconnects the watch and stores its readings. */
 public class BackgroundReconnectTest extends WatchTestBase {
 
     @Test
-    public void alarmReconnectsTheWatchAndHomeShowsWhatItStored() {
+    public void alarmReconnectsTheWatchAndHomeShowsWhatItStored() throws InterruptedException {
         Dashboard d = dashboard("first");
         TabFragment1new home = shown(d);
         AlarmManager am = app.getSystemService(AlarmManager.class);
@@ -30,7 +32,8 @@ public class BackgroundReconnectTest extends WatchTestBase {
         SimulatedWatch.steps = 900;
         new ReceiverPositioningAlarm().onReceive(app, fire);
         Intent svc = shadowOf(app).getNextStartedService();
-        ConnectionService s = Robolectric.buildService(ConnectionService.class, svc).create().get();
+        ServiceController<ConnectionService> c = Robolectric.buildService(ConnectionService.class, svc).create();
+        ConnectionService s = c.get();
         s.onHandleIntent(svc);
         idle();
         SimulatedWatch.measureBloodPressure(118, 85);
@@ -49,5 +52,13 @@ public class BackgroundReconnectTest extends WatchTestBase {
         TextView hr = home.getView().findViewById(R.id.tvtraining_count);
         assertEquals(str(R.string.bp, 118, 85), text(bp));
         assertEquals("64", text(hr));
+
+        c.destroy();
+        for (Thread t : Thread.getAllStackTraces().keySet()) {
+            if (t.getName().equals("IntentService[ConnectionService]")) {
+                t.join(5000);
+                assertFalse(t.isAlive());
+            }
+        }
     }
 }

@@ -7,15 +7,19 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Looper;
 import android.provider.MediaStore;
+import android.support.v4.app.Fragment;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.TimePicker;
 
+import com.caltenex.ble.conn.CRPBleDevice;
 import com.caltenex.ble.conn.SimulatedWatch;
 import com.caltenex.ble.conn.bean.CRPAlarmClockInfo;
 import com.caltenex.ble.trans.upgrade.UpgradeConfig;
@@ -28,6 +32,7 @@ import com.zenmevia.noise.databinding.WatchNotificationFragBinding;
 import com.zenmevia.noise.databinding.WatchfaceFragBinding;
 
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -46,7 +51,8 @@ public class DeviceTabTest extends WatchTestBase {
     @Test
     public void deviceTabShowsTheWatch_shutterRemoveAndAdd() {
         SimulatedWatch.battery = 85;
-        WatchNotificationFragBinding b = deviceTab().activityMainBinding;
+        Watch_Notification_Frag f = deviceTab();
+        WatchNotificationFragBinding b = f.activityMainBinding;
         assertEquals("Watch One", text(b.deviceName));
         assertEquals(MAC, text(b.txtDeviceID));
         assertEquals("85%", text(b.txtDeviceBattery));
@@ -61,6 +67,45 @@ public class DeviceTabTest extends WatchTestBase {
         assertEquals(View.VISIBLE, b.lladd.getVisibility());
         b.btndoneAdd.performClick();
         assertEquals(TapWatch.class.getName(), lastStarted(d).getComponent().getClassName());
+
+        b.tblShutterCamera.performClick();
+        idle();
+        f.OpenOnNotification();
+        shown(d);
+        SampleApplication.getBleClient(app).getBleDevice(MAC).disconnect();
+        idle();
+    }
+
+    @Test
+    public void watchScreensOpenWithNoWatchStored() {
+        prefs.edit().remove("macid").commit();
+        deviceTab();
+        for (Fragment screen : new Fragment[] {new Others_Frag(), new WatchFace_Frag(), new Upgrade_Frag()}) {
+            assertTrue(open(screen).isResumed());
+        }
+        assertFalse(start(WatchFace_FragNew.class, null).isFinishing());
+    }
+
+    @Test
+    public void watchScreensKeepTheWatchTheyWereOpenedFor() {
+        String mac2 = "C4:7C:8D:6A:01:03";
+        bond(MAC, "Watch One", mac2, "Watch Two");
+        prefs.edit().putString("tab", "second").commit();
+        ActivityController<Dashboard> c = launch(Dashboard.class, new Intent(app, Dashboard.class).putExtra("device_macaddr", mac2));
+        d = c.get();
+        CRPBleDevice two = SampleApplication.getBleClient(app).getBleDevice(mac2);
+        WatchFace_Frag w = open(new WatchFace_Frag());
+        two.disconnect();
+        w.activityMainBinding.llWatchface3.performClick();
+        idle();
+        assertTrue(two.isConnected());
+        assertEquals(3, SimulatedWatch.watchFace);
+
+        open(new Upgrade_Frag());
+        two.disconnect();
+        c.pause().resume();
+        idle();
+        assertTrue(two.isConnected());
     }
 
     Dialog setAlarm(android.widget.ToggleButton toggle, int hour, int minute) {
@@ -77,10 +122,14 @@ public class DeviceTabTest extends WatchTestBase {
 
     /** Opens the alarms screen again in place of the shown one. */
     Alarms_Frag reopenAlarms() {
-        Alarms_Frag again = new Alarms_Frag();
-        d.getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, again).commitNow();
+        return open(new Alarms_Frag());
+    }
+
+    /** Shows the screen in place of the shown one. */
+    <F extends Fragment> F open(F screen) {
+        d.getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, screen).commitNow();
         idle();
-        return again;
+        return screen;
     }
 
     @Test
@@ -92,17 +141,17 @@ public class DeviceTabTest extends WatchTestBase {
         assertEquals(21, sent.getHour());
         assertEquals(5, sent.getMinute());
         assertTrue(sent.isEnable());
-        assertEquals("21:05", text(b.txtSetTime1));
+        assertEquals("9:05", text(b.txtSetTime1));
         assertEquals("PM", text(b.txtAMPM1));
         setAlarm(b.tgglbtnSetYesNo2, 0, 7);
-        assertEquals("0:07", text(b.txtSetTime2));
+        assertEquals("12:07", text(b.txtSetTime2));
         assertEquals("AM", text(b.txtAMPM2));
         assertEquals(21, SimulatedWatch.alarms.get(0).getHour());
         assertEquals(7, SimulatedWatch.alarms.get(1).getMinute());
 
         b = reopenAlarms().activityMainBinding;
         assertTrue(b.tgglbtnSetYesNo1.isChecked());
-        assertEquals("21:05", text(b.txtSetTime1));
+        assertEquals("9:05", text(b.txtSetTime1));
         assertEquals("PM", text(b.txtAMPM1));
         assertEquals("12:07", text(b.txtSetTime2));
         assertFalse(b.tgglbtnSetYesNo3.isChecked());
@@ -140,6 +189,7 @@ public class DeviceTabTest extends WatchTestBase {
         d.getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, again).commitNow();
         assertTrue(again.activityMainBinding.notifPhone.isChecked());
         assertFalse(again.activityMainBinding.notifSMS.isChecked());
+        assertTrue(again.activityMainBinding.notifWhatsaap.isChecked());
     }
 
     static PackageInfo packageInfo(String name) {
@@ -166,6 +216,11 @@ public class DeviceTabTest extends WatchTestBase {
         WatchFace_FragNew n = start(WatchFace_FragNew.class, null);
         assertEquals(marked, ((ColorDrawable) n.activityMainBinding.llWatchface3.getBackground()).getColor());
         n.activityMainBinding.llWatchface1.performClick();
+        assertEquals(1, SimulatedWatch.watchFace);
+        SimulatedWatch.watchFace = 3;
+        SampleApplication.getBleClient(app).getBleDevice(MAC).disconnect();
+        n.activityMainBinding.llWatchface1.performClick();
+        idle();
         assertEquals(1, SimulatedWatch.watchFace);
     }
 
@@ -202,18 +257,31 @@ public class DeviceTabTest extends WatchTestBase {
         idle();
         assertEquals(MAC, text(u.activityMainBinding.txtDeviceID));
         assertEquals("3", text(u.activityMainBinding.txtDeviceVerion));
-        assertEquals(str(R.string.dfu_status_completed), text(u.activityMainBinding.txtYourfirmware));
+        assertEquals("", text(u.activityMainBinding.txtYourfirmware));
 
         List<String> versions = texts(u.activityMainBinding.txtDeviceVerion);
         List<String> progress = texts(u.activityMainBinding.txtYourfirmware);
         SimulatedWatch.newFirmwareVersion = "V1.2";
         u.UpgradeCheck();
         idle();
-        assertEquals("[V1.0, V1.2, 3]", versions.toString());
+        assertEquals("[V1.0, 3, V1.2]", versions.toString());
         assertEquals(str(R.string.dfu_status_download_starting), progress.get(0));
         assertTrue(progress.contains(str(R.string.dfu_status_uploading_part, 50)));
         assertEquals(str(R.string.dfu_status_completed), progress.get(progress.size() - 1));
         assertEquals("V1.2", SimulatedWatch.firmwareVersion);
+        progress.clear();
+        u.UpgradeCheck();
+        idle();
+        assertTrue(progress.isEmpty());
+
+        // Leaving the screen while an upgrade runs lets it finish.
+        SimulatedWatch.newFirmwareVersion = "V1.3";
+        u.UpgradeCheck();
+        while (!versions.contains("V1.3")) shadowOf(Looper.getMainLooper()).runOneTask();
+        u.UpgradeCheckBack();
+        d.getSupportFragmentManager().executePendingTransactions();
+        idle();
+        assertEquals("V1.3", SimulatedWatch.firmwareVersion);
     }
 
     /** Every text the view is given from now on. */

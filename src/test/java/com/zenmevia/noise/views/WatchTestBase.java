@@ -70,10 +70,14 @@ public abstract class WatchTestBase {
     }
 
     protected <A extends Activity> A start(Class<A> type, Intent in) {
+        return launch(type, in).get();
+    }
+
+    protected <A extends Activity> ActivityController<A> launch(Class<A> type, Intent in) {
         ActivityController<A> c = Robolectric.buildActivity(type, in).setup();
         started.add(c);
         idle();
-        return c.get();
+        return c;
     }
 
     /** Dashboard opened on the given stored tab ("first" home, "second" device). */
