@@ -95,9 +95,9 @@ public class Synchronization
 
                                             // Response handling: "0" shows success and opens
                                             // TapWatch. "1" and "-1" show an error and empty
-                                            // mstUser. A body that fails to parse, including null,
-                                            // also empties mstUser. Any other code changes
-                                            // nothing.
+                                            // mstUser. A body that fails to parse also empties
+                                            // mstUser, while no body (null after a network error)
+                                            // keeps it. Any other code changes nothing.
                                             JSONObject jsonObject = new JSONObject(data);
                                             String Response = jsonObject.getString("response");
                                             if (Response.equalsIgnoreCase("0")) {
@@ -125,7 +125,8 @@ public class Synchronization
 
                                         } catch (Exception ex) {
                                             ex.printStackTrace();
-                                            dataProvider.executeSql("delete from mstUser");
+                                            if (data != null)
+                                                dataProvider.executeSql("delete from mstUser");
 
                                         }
                                         break;
@@ -188,6 +189,8 @@ public class Synchronization
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            httpClient.getConnectionManager().shutdown();
         }
 
         return returnvalue;

@@ -11,6 +11,7 @@ import io.requery.android.database.sqlite.SQLiteDatabase;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -38,7 +39,7 @@ public class DataProvider {
         // If opening the database throws, the exception is swallowed and dbArpan stays null.
         try {
             context = _context;
-            DatabaseHelper dbHelper = DatabaseHelper.getInstance(context, DATABASE_NAME);
+            dbHelper = DatabaseHelper.getInstance(context, DATABASE_NAME);
             dbArpan = dbHelper.getDatabase();
             cursor = null;
             new Thread() {
@@ -181,6 +182,8 @@ public class DataProvider {
                 cursor.close();
             }
         } catch (Exception ex) {
+            if (cursor != null)
+                cursor.close();
             Log.e("DataProvider", "Error in MSTFormQuestion :: " + ex.getMessage());
         }
         return data;
@@ -256,8 +259,8 @@ public class DataProvider {
     }
     /**
      * iFlag 0 inserts and iFlag 1 updates by key columns, while any other value does nothing. With
-     * one key the clause is GUID[0]=? bound to GUIDValue[0]. GUIDValue must be at least as long as
-     * GUID.
+     * one key the clause is GUID[0]=? bound to GUIDValue[0], and each further key adds
+     * " and GUID[i]=?" bound to GUIDValue[i]. GUIDValue must be at least as long as GUID.
      */
     public void Save(ContentValues data, String sTableName, String[] GUID, String[] GUIDValue, int iFlag) {
 
@@ -270,20 +273,17 @@ public class DataProvider {
                 Log.d("DataProvider", "Save :: " + value);
             } else if (iFlag == 1) {
                 String sFirst = "", sSecond = "";
-                String sFirstValue = "", sSecondValue = "";
 
                 for (int i = 0; i < GUID.length; i++) {
                     if (i == 0) {
                         sFirst = GUID[i] + "=?";
-                        sFirstValue = GUIDValue[i];
                     } else {
-                        sSecond = " and " + GUID[i] + "=?";
-                        sSecondValue = GUIDValue[i];
+                        sSecond += " and " + GUID[i] + "=?";
                     }
                 }
                 String sWhereClause = sFirst + sSecond;
 
-                String[] sArrayString = sSecond.isEmpty() ? new String[]{sFirstValue} : new String[]{sFirstValue, sSecondValue};
+                String[] sArrayString = Arrays.copyOf(GUIDValue, GUID.length);
                 long value = dbArpan.update(sTableName, data, sWhereClause, sArrayString);
                 Log.d("DataProvider", "Save :: " + value);
             }

@@ -65,9 +65,10 @@ public class Dashboard extends AppCompatActivity   {
             @Override
             public void onClick(View v) {
 
-                // Only a stored "first" reaches the cast below. The cast relies on the container
-                // holding a TabFragment1new, which is what the home tab puts there.
-                String tab = mSharedPreferences.getString("tab", "");
+                // Only a stored "first", or no stored tab (home is then shown), reaches the cast
+                // below. The cast relies on the container holding a TabFragment1new, which is what
+                // the home tab puts there.
+                String tab = mSharedPreferences.getString("tab", "first");
                 if (tab.length() > 0) {
                     if (tab.equalsIgnoreCase("first")) {
                         final TabFragment1new fragment = (TabFragment1new) getSupportFragmentManager()

@@ -95,8 +95,8 @@ public class Forgotpassword extends AppCompatActivity implements ForgotpasswordC
                         runOnUiThread(new Runnable() {
                             public void run() {
 
-                                // A null result shows nothing to the user, and the dialog is still
-                                // closed.
+                                // A null result, after a network or server error, shows
+                                // requestfailed, and the dialog is still closed.
                                 if (JsonObj_FrgtPswrd != null) {
                                     try {
 
@@ -114,7 +114,8 @@ public class Forgotpassword extends AppCompatActivity implements ForgotpasswordC
                                         e.printStackTrace();
                                     }
 
-                                }
+                                } else
+                                    Toast.makeText(Forgotpassword.this, getResources().getString(R.string.requestfailed), Toast.LENGTH_LONG).show();
 
                             }
                         });

@@ -345,6 +345,10 @@ public class SignUp extends AppCompatActivity implements SignUpResultCallback {
             activityMainBinding.etPwd.performClick();
             activityMainBinding.etPwd.requestFocus();
             alerttoast(R.string.Pleaseenter,R.string.Password);
+        }else if(!activityMainBinding.etConfirmpwd.getText().toString().equals(activityMainBinding.etPwd.getText().toString())){
+            activityMainBinding.etConfirmpwd.performClick();
+            activityMainBinding.etConfirmpwd.requestFocus();
+            alerttoast(R.string.Pleaseenter,R.string.confirmpassword);
         }
         else {
             SaveCDC();

@@ -70,7 +70,7 @@ public class TabFragment1 extends Fragment implements Fragment1ResultCallback  {
         // a connected or null device gets neither.
         if(mBleDevice != null && !mBleDevice.isConnected()) {
             connect();
-            Timer timer=new Timer();
+            timer=new Timer();
             TimerTask hourlyTask = new TimerTask() {
                 @Override
                 public void run() {
@@ -78,10 +78,18 @@ public class TabFragment1 extends Fragment implements Fragment1ResultCallback  {
                 }
             };
             // testSet runs at once and then every 1000 ms on the Timer's own thread, and keeps
-            // repeating until the Timer is cancelled.
+            // repeating until onDestroyView cancels the Timer.
             timer.schedule(hourlyTask, 0, 1000);//1 Sec
         }
         return activityMainBinding.getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (timer != null) {
+            timer.cancel();
+        }
     }
 
     private static final String TAG = "DeviceActivity";
@@ -93,6 +101,7 @@ public class TabFragment1 extends Fragment implements Fragment1ResultCallback  {
     CRPBleClient mBleClient;
     CRPBleDevice mBleDevice;
     CRPBleConnection mBleConnection;
+    Timer timer;
     boolean isUpgrade = false;
     public static final String DEVICE_MACADDR = "device_macaddr";
 

@@ -69,6 +69,7 @@ public class TabFragment1new extends Fragment implements Fragment1ResultCallback
     private  int success=0;
     PendingIntent pendingIntent;
     ProgressDialog mProgressDialog;
+    Timer timer;
     String macAddr="";
     /**
      * These start as "0" so MeasureBp can parse them before any blood pressure has been stored.
@@ -157,8 +158,8 @@ public class TabFragment1new extends Fragment implements Fragment1ResultCallback
 
     /**
      * The MAC is re-read from preferences, not from the field, so onCreateView must have stored
-     * "macid" first. mBleDevice is used without a null check, so a device must exist for that
-     * address.
+     * "macid" first. With no device for that address the dialog is closed again and nothing is
+     * connected.
      */
     void connect()
     {
@@ -167,6 +168,10 @@ public class TabFragment1new extends Fragment implements Fragment1ResultCallback
         macAddr=pref.getString("macid", "");
         mBleClient = SampleApplication.getBleClient(getActivity());
         mBleDevice = mBleClient.getBleDevice(macAddr);
+        if (mBleDevice == null) {
+            mProgressDialog.dismiss();
+            return;
+        }
         mBleConnection = mBleDevice.connect();
 
         // One editor is created here and captured by the listener. It is reused for every state
@@ -218,7 +223,7 @@ public class TabFragment1new extends Fragment implements Fragment1ResultCallback
     }
 
     void showToast(String device) {
-        Toast.makeText(getActivity(),device,Toast.LENGTH_LONG);
+        Toast.makeText(getActivity(),device,Toast.LENGTH_LONG).show();
     }
 
     void updateConnectState(int state) {
@@ -226,16 +231,16 @@ public class TabFragment1new extends Fragment implements Fragment1ResultCallback
             return;
         }
         switch (state) {
-            case 0:
+            case R.string.state_disconnected:
                 activityMainBinding.tvConnectState.setTextColor(getResources().getColor(R.color.gmail));
                 updateTextView(activityMainBinding.tvConnectState, getString(state));
 
                 break;
-            case 1:
+            case R.string.state_connecting:
                 activityMainBinding.tvConnectState.setTextColor(getResources().getColor(R.color.orange));
                 updateTextView(activityMainBinding.tvConnectState, getString(state));
                 break;
-            case 2:
+            case R.string.state_connected:
                 activityMainBinding.tvConnectState.setTextColor(getResources().getColor(R.color.green));
                 updateTextView(activityMainBinding.tvConnectState, getString(state));
 
@@ -337,7 +342,7 @@ public class TabFragment1new extends Fragment implements Fragment1ResultCallback
                     int state=pref.getInt("state",0);
                     updateConnectState(state);
                 }
-                Timer timer=new Timer();
+                timer=new Timer();
                 final TimerTask hourlyTask = new TimerTask() {
                     @Override
                     public void run() {
@@ -345,7 +350,7 @@ public class TabFragment1new extends Fragment implements Fragment1ResultCallback
                     }
                 };
                 // The first run is immediate and it repeats every 100 ms. A new Timer is created
-                // on every resume.
+                // on every resume, and onPause cancels it.
                 timer.schedule(hourlyTask,0,100);
             }
         }
@@ -356,7 +361,7 @@ public class TabFragment1new extends Fragment implements Fragment1ResultCallback
                 int state=pref.getInt("state",0);
                 updateConnectState(state);
             }
-            Timer timer=new Timer();
+            timer=new Timer();
             final TimerTask hourlyTask = new TimerTask() {
                 @Override
                 public void run() {
@@ -369,6 +374,14 @@ public class TabFragment1new extends Fragment implements Fragment1ResultCallback
 
     }
 
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        if (timer != null) {
+            timer.cancel();
+        }
+    }
 
     /*Open info screen*/
     @Override
@@ -411,7 +424,8 @@ public class TabFragment1new extends Fragment implements Fragment1ResultCallback
                 if (pref.getString("String", "").equalsIgnoreCase("Step")) {
 
                     String step =  pref.getString("step", "");
-                    updateTextView(activityMainBinding.tvCount, String.format(getString(R.string.step), Integer.valueOf(step)));
+                    if(!step.equalsIgnoreCase(""))
+                        updateTextView(activityMainBinding.tvCount, String.format(getString(R.string.step), Integer.valueOf(step)));
                     if(pref.contains("distance"))
                         {
                             if(!pref.getString("distance","").equalsIgnoreCase("")) {
@@ -921,7 +935,7 @@ public class TabFragment1new extends Fragment implements Fragment1ResultCallback
     }
 
     /**
-     * This calls connect() directly, so the device for the stored MAC must already exist.
+     * This calls connect() directly, which does nothing when no device exists for the stored MAC.
      */
     @Override
     public void Connect() {

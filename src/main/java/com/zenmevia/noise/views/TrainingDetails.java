@@ -40,9 +40,9 @@ public class TrainingDetails extends AppCompatActivity implements TrainingDetail
         series.setValueDependentColor(new ValueDependentColor<DataPoint>() {
             @Override
             public int get(DataPoint data) {
-                // Red grows with x over 0..4 and green with y over 0..6, while blue stays at 100.
-                // For example (2, 3) gives red 2*255/4 = 127 and green (int)127.5 = 127.
-                return Color.rgb((int) data.getX()*255/4, (int) Math.abs(data.getY()*255/6), 100);
+                // Red grows with x over 0..4 and green with y over 0..8, while blue stays at 100.
+                // For example (2, 3) gives red 2*255/4 = 127 and green (int)95.6 = 95.
+                return Color.rgb((int) data.getX()*255/4, (int) Math.abs(data.getY()*255/8), 100);
             }
         });
 

@@ -66,7 +66,7 @@ public class DataProviderTest {
     }
 
     @Test
-    public void saveInsertsAndUpdatesByOneAndTwoKeys() {
+    public void saveInsertsAndUpdatesByOneTwoAndThreeKeys() {
         ContentValues row = new ContentValues();
         row.put("districtID", 6);
         row.put("CountryID", 2);
@@ -79,7 +79,9 @@ public class DataProviderTest {
         name.put("districtName", "Maha");
         dp.Save(name, "tblMstDistrict", new String[]{"CountryID", "stateID"}, new String[]{"1", "1"}, 1);
         dp.Save(name, "tblMstDistrict", new String[]{"districtID"}, new String[]{"5"}, 2);
-        assertEquals("Maha;Maha;Bengaluru Urban;Mysuru;Kathmandu;Patan;",
+        name.put("districtName", "Mysore");
+        dp.Save(name, "tblMstDistrict", new String[]{"CountryID", "districtName", "stateID"}, new String[]{"1", "Mysuru", "2"}, 1);
+        assertEquals("Maha;Maha;Bengaluru Urban;Mysore;Kathmandu;Patan;",
                 names("select districtName from tblMstDistrict order by districtID"));
     }
 

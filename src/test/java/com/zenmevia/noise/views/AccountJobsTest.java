@@ -28,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.BooleanSupplier;
@@ -78,8 +79,9 @@ public class AccountJobsTest {
                 new Intent().putExtra("UserType", "NormalLogin")).setup().get();
         drain(); // the permission request
         EditText[] fields = {s.activityMainBinding.etFirstname, s.activityMainBinding.etLastname,
-                s.activityMainBinding.etEmail, s.activityMainBinding.etMobile, s.activityMainBinding.etPwd};
-        String[] values = {"Ann", "Lee", email, "9876543210", "pw1"};
+                s.activityMainBinding.etEmail, s.activityMainBinding.etMobile, s.activityMainBinding.etPwd,
+                s.activityMainBinding.etConfirmpwd};
+        String[] values = {"Ann", "Lee", email, "9876543210", "pw1", "pw1"};
         for (int i = 0; i < fields.length; i++) fields[i].setText(values[i]);
         android.widget.Spinner[] spinners = {s.activityMainBinding.countrySpin, s.activityMainBinding.stateSpin,
                 s.activityMainBinding.districtSpin};
@@ -134,16 +136,30 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void signUpFieldChecksRefuseEachMissingField() {
+    public void signUpWithTheServerDownKeepsTheStoredUser() throws Exception {
+        System.setProperty("noise.server", "http://127.0.0.1:1");
+        try {
+            signUp("fay@x.com");
+        } finally {
+            System.setProperty("noise.server", server.url());
+        }
+        await(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(1, users());
+    }
+
+    @Test
+    public void signUpFieldChecksRefuseEachMissingFieldAndAnUnconfirmedPassword() {
         int before = users();
-        int[] names = {R.string.firstname, R.string.lastname, R.string.email, R.string.mobile, R.string.Password};
+        int[] names = {R.string.firstname, R.string.lastname, R.string.email, R.string.mobile, R.string.Password,
+                R.string.confirmpassword};
         for (int i = 0; i < names.length; i++) {
             SignUp s = Robolectric.buildActivity(SignUp.class,
                     new Intent().putExtra("UserType", "NormalLogin")).setup().get();
             EditText[] fields = {s.activityMainBinding.etFirstname, s.activityMainBinding.etLastname,
-                    s.activityMainBinding.etEmail, s.activityMainBinding.etMobile, s.activityMainBinding.etPwd};
-            String[] values = {"Ann", "Lee", "bad@x.com", "9876543210", "pw1"};
-            values[i] = i == 3 ? "98765" : " ";
+                    s.activityMainBinding.etEmail, s.activityMainBinding.etMobile, s.activityMainBinding.etPwd,
+                    s.activityMainBinding.etConfirmpwd};
+            String[] values = {"Ann", "Lee", "bad@x.com", "9876543210", "pw1", "pw1"};
+            values[i] = i == 3 ? "98765" : i == 5 ? "pw2" : " ";
             for (int j = 0; j < fields.length; j++) fields[j].setText(values[j]);
             s.activityMainBinding.btnsignup.performClick();
             shadowOf(Looper.getMainLooper()).idle();

@@ -1,6 +1,7 @@
 package com.zenmevia.noise.views;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -22,6 +23,19 @@ public class HomeTabTest extends WatchTestBase {
     TabFragment1new home() {
         d = dashboard("first");
         return shown(d);
+    }
+
+    /** Waits for the home tab's timer (a thread of its own) to bring the text, and returns what shows. */
+    static String shows(TextView v, String expected) throws InterruptedException {
+        for (int i = 0; i < 50 && !expected.equals(text(v)); i++) {
+            Thread.sleep(20);
+            idle();
+        }
+        return text(v);
+    }
+
+    static long timers() {
+        return Thread.getAllStackTraces().keySet().stream().filter(t -> t.getName().startsWith("Timer-")).count();
     }
 
     @Test
@@ -63,11 +77,41 @@ public class HomeTabTest extends WatchTestBase {
         assertEquals("321", prefs.getString("step", ""));
         // The home tab's timer may still post a reading it took before the sync: wait it out.
         String expected = str(R.string.step, 321);
-        for (int i = 0; i < 50 && !expected.equals(text(h.activityMainBinding.tvstepCount)); i++) {
-            Thread.sleep(20);
-            idle();
-        }
-        assertEquals(expected, text(h.activityMainBinding.tvstepCount));
+        assertEquals(expected, shows(h.activityMainBinding.tvstepCount, expected));
+
+        // First start: no tab stored, home shown by default
+        prefs.edit().remove("tab").commit();
+        d = start(Dashboard.class, new Intent(app, Dashboard.class));
+        SimulatedWatch.steps = 654;
+        d.findViewById(R.id.imgsync).performClick();
+        idle();
+        assertEquals("654", prefs.getString("step", ""));
+    }
+
+    @Test
+    public void homeTimerStopsWhilePausedAndRunsAgainOnResume() throws InterruptedException {
+        Tabfragment1newBinding b = home().activityMainBinding;
+        long running = timers();
+        for (int i = 0; i < 3; i++) started.get(0).pause().resume();
+        for (int i = 0; i < 50 && timers() > running; i++) Thread.sleep(20);
+        assertEquals(running, timers());
+        prefs.edit().putString("BloodOxygen", "93").commit();
+        assertEquals("93%", shows(b.tvbloodOxygenCount, "93%"));
+    }
+
+    @Test
+    public void homeWithNoWatchStored_connectDoesNothingAndStepCardWaitsForAReading() throws InterruptedException {
+        prefs.edit().putString("macid", "").commit();
+        TabFragment1new h = home();
+        Tabfragment1newBinding b = h.activityMainBinding;
+        b.btnBleConnectState.performClick();
+        idle();
+        assertFalse(h.mProgressDialog.isShowing());
+        b.llsteps.performClick();
+        idle();
+        Thread.sleep(300); // the timer polls the empty step reading
+        prefs.edit().putString("step", "250").commit();
+        assertEquals(str(R.string.step, 250), shows(b.tvCount, str(R.string.step, 250)));
     }
 
     @Test
@@ -117,7 +161,7 @@ public class HomeTabTest extends WatchTestBase {
     }
 
     @Test
-    public void legacyHomeTabConnectsAndShowsSteps() {
+    public void legacyHomeTabConnectsAndShowsSteps() throws InterruptedException {
         SimulatedWatch.steps = 3000;
         SimulatedWatch.distance = 2100;
         SimulatedWatch.calories = 150;
@@ -130,5 +174,10 @@ public class HomeTabTest extends WatchTestBase {
         assertEquals(str(R.string.distance, 2100), text(f.activityMainBinding.tvDistance));
         assertEquals(str(R.string.calorie, 150), text(f.activityMainBinding.tvKcal));
         assertEquals(str(R.string.state_connected), text(f.activityMainBinding.state));
+
+        d.getSupportFragmentManager().beginTransaction().remove(f).commitNow();
+        SimulatedWatch.syncedTime = 0;
+        Thread.sleep(1100);
+        assertEquals("no sync after the tab is left", 0, SimulatedWatch.syncedTime);
     }
 }
