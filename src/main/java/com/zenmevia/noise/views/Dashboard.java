@@ -89,7 +89,8 @@ public class Dashboard extends AppCompatActivity   {
             // replaces the fragment itself.
             tabLayout.getTabAt(1).select();
             // The icon for every tab is set on each change, because selecting a tab does not swap
-            // icons by itself. The "_s" drawables are the highlighted variants.
+            // icons by itself. The "_s" drawables are the highlighted variants, except that
+            // drawable/friends is the highlighted friends icon and drawable/friends_s the plain one.
             tabLayout.getTabAt(0).setIcon(R.drawable.home).setText(R.string.home);
             tabLayout.getTabAt(2).setIcon(R.drawable.user).setText(R.string.user);
             tabLayout.getTabAt(1).setIcon(R.drawable.device_s).setText(R.string.device);

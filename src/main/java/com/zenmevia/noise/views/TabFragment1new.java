@@ -383,6 +383,20 @@ public class TabFragment1new extends Fragment implements Fragment1ResultCallback
         }
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The listeners set in connect() touch this screen, so they go with the screen.
+        if (mBleConnection != null) {
+            mBleConnection.setConnectionStateListener(null);
+            mBleConnection.setStepChangeListener(null);
+            mBleConnection.setSleepChangeListener(null);
+            mBleConnection.setHeartRateChangeListener(null);
+            mBleConnection.setBloodPressureChangeListener(null);
+            mBleConnection.setBloodOxygenChangeListener(null);
+        }
+    }
+
     /*Open info screen*/
     @Override
     public void Open() {

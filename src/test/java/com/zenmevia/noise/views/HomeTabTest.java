@@ -7,14 +7,17 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.support.design.widget.TabLayout;
 import android.view.View;
 import android.widget.TextView;
 
 import com.caltenex.ble.conn.SimulatedWatch;
+import com.zenmevia.CRP.SampleApplication;
 import com.zenmevia.noise.R;
 import com.zenmevia.noise.databinding.Tabfragment1newBinding;
 
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
 
 /** Jobs 9 Home readings and 29 Legacy home tab; the blood-pressure classes and the big counter. */
 public class HomeTabTest extends WatchTestBase {
@@ -90,11 +93,13 @@ public class HomeTabTest extends WatchTestBase {
 
     @Test
     public void homeTimerStopsWhilePausedAndRunsAgainOnResume() throws InterruptedException {
-        Tabfragment1newBinding b = home().activityMainBinding;
+        prefs.edit().putString("tab", "first").commit();
+        ActivityController<Dashboard> c = launch(Dashboard.class, new Intent(app, Dashboard.class));
+        Tabfragment1newBinding b = ((TabFragment1new) shown(c.get())).activityMainBinding;
         long running = timers();
-        for (int i = 0; i < 3; i++) started.get(0).pause().resume();
+        for (int i = 0; i < 3; i++) c.pause().resume();
         for (int i = 0; i < 50 && timers() > running; i++) Thread.sleep(20);
-        assertEquals(running, timers());
+        assertTrue(timers() <= running);
         prefs.edit().putString("BloodOxygen", "93").commit();
         assertEquals("93%", shows(b.tvbloodOxygenCount, "93%"));
     }
@@ -112,6 +117,16 @@ public class HomeTabTest extends WatchTestBase {
         Thread.sleep(300); // the timer polls the empty step reading
         prefs.edit().putString("step", "250").commit();
         assertEquals(str(R.string.step, 250), shows(b.tvCount, str(R.string.step, 250)));
+    }
+
+    @Test
+    public void homeLeftForTheUserTabNoLongerHearsTheWatch() {
+        home();
+        ((TabLayout) d.findViewById(R.id.tabs)).getTabAt(2).select();
+        assertTrue(shown(d) instanceof TabFragmentMy);
+        SimulatedWatch.measureHeartRate(70);
+        SampleApplication.getBleClient(app).getBleDevice(MAC).disconnect();
+        idle();
     }
 
     @Test

@@ -34,7 +34,7 @@ public abstract class WatchTestBase {
     public static final String MAC = "C4:7C:8D:6A:01:02";
     protected Application app;
     protected SharedPreferences prefs;
-    protected final List<ActivityController<?>> started = new ArrayList<>();
+    private final List<ActivityController<?>> started = new ArrayList<>();
 
     @Before
     public void bondWatch() {
