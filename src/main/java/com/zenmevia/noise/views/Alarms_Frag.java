@@ -20,6 +20,7 @@ import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.TextView;
 import android.widget.TimePicker;
+import android.widget.Toast;
 
 import com.caltenex.ble.CRPBleClient;
 import com.caltenex.ble.conn.CRPBleConnection;
@@ -213,7 +214,7 @@ public class Alarms_Frag extends Fragment implements Alarms_FragResultCallback {
                 CRPAlarmClockInfo.setDate(new Date());
                 CRPAlarmClockInfo.setEnable(true);
                 // The preferences and labels below are written only after the send returns. If
-                // connect or send throws, the catch skips them, so nothing local changes.
+                // connect or send throws, the catch skips them and tells the user the request failed.
                 mBleConnection.sendAlarmClock(CRPAlarmClockInfo);
                 if (ButtonClick.equalsIgnoreCase("1")) {
 
@@ -250,6 +251,7 @@ public class Alarms_Frag extends Fragment implements Alarms_FragResultCallback {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            Toast.makeText(getActivity(), R.string.requestfailed, Toast.LENGTH_SHORT).show();
         }
 
     }
