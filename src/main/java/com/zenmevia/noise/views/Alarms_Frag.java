@@ -51,7 +51,6 @@ public class Alarms_Frag extends Fragment implements Alarms_FragResultCallback {
     String macAddr = "";
     String Val;
     String ButtonClick = "";
-    int count = 0;
 
     public Alarms_Frag() {
         // Required empty public constructor
@@ -400,10 +399,8 @@ public class Alarms_Frag extends Fragment implements Alarms_FragResultCallback {
                 // Each day label alternates on its own selected state.
                 if (!txt.isSelected()) {
                     txt.setBackground(getResources().getDrawable(R.drawable.selectcircle));
-                    count++;
                 } else {
                     txt.setBackgroundColor(getResources().getColor(R.color.LightGrey));
-                    count++;
                 }
                 txt.setSelected(!txt.isSelected());
             }

@@ -46,7 +46,6 @@ public class Upgrade_Frag extends Fragment implements Upgrade_FragResultCallback
     CRPBleDevice mBleDevice;
     CRPBleConnection mBleConnection;
     String macAddr= "";
-    boolean isUpgrade = false;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -73,20 +72,11 @@ public class Upgrade_Frag extends Fragment implements Upgrade_FragResultCallback
         activityMainBinding.txtDeviceVerion.setText( String.valueOf(macAddr));
         if (mBleDevice != null && !mBleDevice.isConnected())
             connect();
-        else if (mBleConnection != null) {
-            //get device version
-            mBleConnection.queryDeviceVersion(new CRPDeviceVersionCallback() {
-                @Override
-                public void onDeviceVersion(int deviceVersion) {
-                    updateTextView(activityMainBinding.txtDeviceVerion, String.valueOf(deviceVersion));
-                }
-            });
-
-            // With the device connected, the view checks for a newer firmware, and UpgradeCheck
-            // starts the upgrade only when one is found; its progress appears in txtYourfirmware
+        else if (mBleConnection != null)
+            // With the device connected, UpgradeCheck shows the device's versions and starts the
+            // upgrade only when a newer firmware is found; its progress appears in txtYourfirmware
             // through mFirmwareUpgradeListener.
             UpgradeCheck();
-        }
         activityMainBinding.txtDeviceID.setText(macAddr);
 
         return activityMainBinding.getRoot();
@@ -126,7 +116,6 @@ public class Upgrade_Frag extends Fragment implements Upgrade_FragResultCallback
             Log.d(TAG, "onUpgradeCompleted");
             if (isAdded()) updateTextView(activityMainBinding.txtYourfirmware, getString(R.string.dfu_status_completed));
             mBleConnection.abortFirmwareUpgrade();
-            isUpgrade = true;
         }
 
         @Override
@@ -178,7 +167,6 @@ public class Upgrade_Frag extends Fragment implements Upgrade_FragResultCallback
                         String version = crpFirmwareVersionInfo.getVersion();
                         updateTextView(activityMainBinding.txtDeviceVerion,version);
                         Log.d(TAG, "onNewFirmwareVersion: " + version);
-                        isUpgrade = true;
                         //升级手环固件
                         mBleConnection.startFirmwareUpgrade(mFirmwareUpgradeListener);
                     }
@@ -186,7 +174,6 @@ public class Upgrade_Frag extends Fragment implements Upgrade_FragResultCallback
                     @Override
                     public void onLatestVersion() {
                         Log.d(TAG, "onLatestVersion");
-                        isUpgrade = false;
                     }
                 }, bandFirmwareVersion, 0);
             }

@@ -78,11 +78,7 @@ public class AccountJobsTest {
         SignUp s = Robolectric.buildActivity(SignUp.class,
                 new Intent().putExtra("UserType", "NormalLogin")).setup().get();
         drain(); // the permission request
-        EditText[] fields = {s.activityMainBinding.etFirstname, s.activityMainBinding.etLastname,
-                s.activityMainBinding.etEmail, s.activityMainBinding.etMobile, s.activityMainBinding.etPwd,
-                s.activityMainBinding.etConfirmpwd};
-        String[] values = {"Ann", "Lee", email, "9876543210", "pw1", "pw1"};
-        for (int i = 0; i < fields.length; i++) fields[i].setText(values[i]);
+        fill(s, "Ann", "Lee", email, "9876543210", "pw1", "pw1");
         android.widget.Spinner[] spinners = {s.activityMainBinding.countrySpin, s.activityMainBinding.stateSpin,
                 s.activityMainBinding.districtSpin};
         for (int i = 0; i < place.length; i++) {
@@ -92,6 +88,14 @@ public class AccountJobsTest {
         s.activityMainBinding.btnsignup.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         return s;
+    }
+
+    /** Types first name, last name, email, mobile, password and its confirmation into the form. */
+    private static void fill(SignUp s, String... values) {
+        EditText[] fields = {s.activityMainBinding.etFirstname, s.activityMainBinding.etLastname,
+                s.activityMainBinding.etEmail, s.activityMainBinding.etMobile, s.activityMainBinding.etPwd,
+                s.activityMainBinding.etConfirmpwd};
+        for (int i = 0; i < fields.length; i++) fields[i].setText(values[i]);
     }
 
     private static Login logIn(String user, String password) {
@@ -155,12 +159,9 @@ public class AccountJobsTest {
         for (int i = 0; i < names.length; i++) {
             SignUp s = Robolectric.buildActivity(SignUp.class,
                     new Intent().putExtra("UserType", "NormalLogin")).setup().get();
-            EditText[] fields = {s.activityMainBinding.etFirstname, s.activityMainBinding.etLastname,
-                    s.activityMainBinding.etEmail, s.activityMainBinding.etMobile, s.activityMainBinding.etPwd,
-                    s.activityMainBinding.etConfirmpwd};
             String[] values = {"Ann", "Lee", "bad@x.com", "9876543210", "pw1", "pw1"};
             values[i] = i == 3 ? "98765" : i == 5 ? "pw2" : " ";
-            for (int j = 0; j < fields.length; j++) fields[j].setText(values[j]);
+            fill(s, values);
             s.activityMainBinding.btnsignup.performClick();
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(str(R.string.Pleaseenter) + " " + str(names[i]), ShadowToast.getTextOfLatestToast());
