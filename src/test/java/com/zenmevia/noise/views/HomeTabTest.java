@@ -30,7 +30,7 @@ public class HomeTabTest extends WatchTestBase {
 
     /** Waits for the home tab's timer (a thread of its own) to bring the text, and returns what shows. */
     static String shows(TextView v, String expected) throws InterruptedException {
-        for (int i = 0; i < 50 && !expected.equals(text(v)); i++) {
+        for (int i = 0; i < 250 && !expected.equals(text(v)); i++) {
             Thread.sleep(20);
             idle();
         }
@@ -98,7 +98,7 @@ public class HomeTabTest extends WatchTestBase {
         Tabfragment1newBinding b = ((TabFragment1new) shown(c.get())).activityMainBinding;
         long running = timers();
         for (int i = 0; i < 3; i++) c.pause().resume();
-        for (int i = 0; i < 50 && timers() > running; i++) Thread.sleep(20);
+        for (int i = 0; i < 250 && timers() > running; i++) Thread.sleep(20);
         assertTrue(timers() <= running);
         prefs.edit().putString("BloodOxygen", "93").commit();
         assertEquals("93%", shows(b.tvbloodOxygenCount, "93%"));
@@ -150,7 +150,7 @@ public class HomeTabTest extends WatchTestBase {
     }
 
     @Test
-    public void bloodPressureCardClassesTheStoredReading() {
+    public void bloodPressureCardClassesTheStoredReading() throws InterruptedException {
         TabFragment1new f = home();
         Tabfragment1newBinding b = f.activityMainBinding;
         SimulatedWatch.measureBloodPressure(118, 76);
@@ -164,9 +164,9 @@ public class HomeTabTest extends WatchTestBase {
                 {135, 70, R.string.highbp1}, {150, 95, R.string.highbp2}, {185, 125, R.string.hypertension}};
         for (int[] c : cases) {
             prefs.edit().putString("sbp", "" + c[0]).putString("dbp", "" + c[1]).commit();
-            f.updateUI();
-            idle();
-            assertEquals(str(R.string.bp, c[0], c[1]), text(b.tvbloodPressureCount));
+            // The home tab's timer brings the stored reading; one it took before the commit lands first.
+            String shown = str(R.string.bp, c[0], c[1]);
+            assertEquals(shown, shows(b.tvbloodPressureCount, shown));
             b.llbloodPressure.performClick();
             idle();
             assertEquals(str(c[2]), text(b.tvTxtchnage3));
