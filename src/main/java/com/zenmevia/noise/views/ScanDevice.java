@@ -77,7 +77,7 @@ public class ScanDevice extends AppCompatActivity implements DeviceResultCallbac
         AppUtility.initializeMontserratMedium(this);
         da=new DeviceActivity(this);
         validate =new Validate(this);
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             String  packageName = this.getPackageName();
             PowerManager pm = (PowerManager) this.getSystemService(POWER_SERVICE);
             if (pm.isIgnoringBatteryOptimizations(packageName))

@@ -2,6 +2,7 @@ package com.zenmevia.noise.views;
 
 import android.app.ProgressDialog;
 import android.arch.lifecycle.ViewModelProviders;
+import android.bluetooth.BluetoothProfile;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
@@ -170,22 +171,22 @@ public class TabFragment1 extends Fragment implements Fragment1ResultCallback  {
             public void onConnectionStateChange(int state) {
                 Log.d(TAG, "onConnectionStateChange: " + state);
                 int id = -1;
-                // Only 2, 0 and 1 are mapped. On 2 the dialog closes, the button reads disconnect
-                // and data syncs at once. On 0 the dialog closes and the button reads connect. On
-                // 1 the dialog stays open. Any other state leaves id at -1.
+                // Once connected the dialog closes, the button reads disconnect and data syncs at
+                // once. Once disconnected the dialog closes and the button reads connect. While
+                // connecting the dialog stays open. Any other state leaves id at -1.
                 switch(state) {
-                    case 2:
+                    case BluetoothProfile.STATE_CONNECTED:
                         id = R.string.state_connected;
                         mProgressDialog.dismiss();
                         updateTextView(activityMainBinding.btnconnect, getString(R.string.disconnect));
                         testSet();
                         break;
-                    case 0:
+                    case BluetoothProfile.STATE_DISCONNECTED:
                         id = R.string.state_disconnected;
                         mProgressDialog.dismiss();
                         updateTextView(activityMainBinding.btnconnect, getString(R.string.connect));
                         break;
-                    case 1:
+                    case BluetoothProfile.STATE_CONNECTING:
                         id = R.string.state_connecting;
                         break;
                 }

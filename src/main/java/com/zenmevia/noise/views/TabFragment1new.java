@@ -128,7 +128,7 @@ public class TabFragment1new extends Fragment implements Fragment1ResultCallback
         // A MAC passed in the launching intent wins over the stored one. Either way it is written
         // back, so connect() and onResume read the same address. With neither present, an empty
         // string is stored.
-        SharedPreferences pref = getActivity().getSharedPreferences("NOISESharedPrefrence", 0); // 0 - for private mode
+        SharedPreferences pref = getActivity().getSharedPreferences("NOISESharedPrefrence", Context.MODE_PRIVATE);
         macAddr = getActivity().getIntent().getStringExtra(DEVICE_MACADDR);
         if(TextUtils.isEmpty(macAddr))
         {
@@ -164,7 +164,7 @@ public class TabFragment1new extends Fragment implements Fragment1ResultCallback
     void connect()
     {
         mProgressDialog.show();
-        SharedPreferences pref = getActivity().getSharedPreferences("NOISESharedPrefrence", 0); // 0 - for private mode
+        SharedPreferences pref = getActivity().getSharedPreferences("NOISESharedPrefrence", Context.MODE_PRIVATE);
         macAddr=pref.getString("macid", "");
         mBleClient = SampleApplication.getBleClient(getActivity());
         mBleDevice = mBleClient.getBleDevice(macAddr);
@@ -321,7 +321,7 @@ public class TabFragment1new extends Fragment implements Fragment1ResultCallback
         {
             activityMainBinding.target.setText(String.format(getString(R.string.target),targetsteps));
         }
-        SharedPreferences pref = getActivity().getSharedPreferences("NOISESharedPrefrence", 0); // 0 - for private mode
+        SharedPreferences pref = getActivity().getSharedPreferences("NOISESharedPrefrence", Context.MODE_PRIVATE);
         macAddr=pref.getString("macid", "");
 
         // mBleClient comes from onCreateView, and the device is looked up again in case "macid"
@@ -420,7 +420,7 @@ public class TabFragment1new extends Fragment implements Fragment1ResultCallback
     public void updateUI(){
 
         if (getContext() != null){
-            SharedPreferences pref = getActivity().getSharedPreferences("NOISESharedPrefrence", 0);
+            SharedPreferences pref = getActivity().getSharedPreferences("NOISESharedPrefrence", Context.MODE_PRIVATE);
             SharedPreferences.Editor editor=pref.edit();
 
             // Empty strings are skipped because Integer.valueOf("") throws NumberFormatException.
@@ -544,7 +544,7 @@ public class TabFragment1new extends Fragment implements Fragment1ResultCallback
             Log.d(TAG, "step: " + info.getSteps());
             updateStepInfo(info.getSteps(), info.getDistance(), info.getCalories());
 
-            SharedPreferences pref = getActivity().getSharedPreferences("NOISESharedPrefrence", 0);
+            SharedPreferences pref = getActivity().getSharedPreferences("NOISESharedPrefrence", Context.MODE_PRIVATE);
             SharedPreferences.Editor editor=pref.edit();
             editor.putString("step", String.valueOf(info.getSteps()));
             editor.putString("distance", String.valueOf(info.getDistance()));
@@ -665,7 +665,7 @@ public class TabFragment1new extends Fragment implements Fragment1ResultCallback
    */
   @Override
     public void ViewRefresh(String s) {
-        SharedPreferences pref = getActivity().getSharedPreferences("NOISESharedPrefrence", 0); // 0 - for private mode
+        SharedPreferences pref = getActivity().getSharedPreferences("NOISESharedPrefrence", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor=pref.edit();
         editor.putString("String", String.valueOf(s));
         editor.apply();
@@ -885,7 +885,7 @@ public class TabFragment1new extends Fragment implements Fragment1ResultCallback
         activityMainBinding.tvTxtchnage3.setText(getContext().getResources().getString(R.string.activemins));
         activityMainBinding.tvActivemins.setVisibility(View.VISIBLE);
 
-        SharedPreferences pref = getActivity().getSharedPreferences("NOISESharedPrefrence", 0);
+        SharedPreferences pref = getActivity().getSharedPreferences("NOISESharedPrefrence", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor=pref.edit();
 
         if(pref.contains("step"))

@@ -2,6 +2,7 @@ package com.zenmevia.noise.views;
 
 import android.app.ProgressDialog;
 import android.arch.lifecycle.ViewModelProviders;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
@@ -216,7 +217,7 @@ public class Upgrade_Frag extends Fragment implements Upgrade_FragResultCallback
         mProgressDialog.show();
         // Keeps the address this screen was opened for; the stored "macid" is read only when it has
         // none. The client, device and connection fields are replaced.
-        SharedPreferences sharedpreferences = getActivity().getSharedPreferences("NOISESharedPrefrence", getActivity().MODE_PRIVATE);
+        SharedPreferences sharedpreferences = getActivity().getSharedPreferences("NOISESharedPrefrence", Context.MODE_PRIVATE);
         if (TextUtils.isEmpty(macAddr))
             macAddr = sharedpreferences.getString("macid", "");
         mBleClient = SampleApplication.getBleClient(getActivity());

@@ -2,7 +2,9 @@ package com.zenmevia.noise.views;
 
 import android.app.ProgressDialog;
 import android.arch.lifecycle.ViewModelProviders;
+import android.bluetooth.BluetoothProfile;
 import android.content.ContentValues;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.databinding.DataBindingUtil;
@@ -183,28 +185,27 @@ public class Watch_Notification_Frag extends Fragment implements Watch_Notificat
         final SharedPreferences.Editor mEditor;
 
         // Mode 0 is Context.MODE_PRIVATE.
-        mSharedPreferences = getActivity().getSharedPreferences("NOISESharedPrefrence", 0);
+        mSharedPreferences = getActivity().getSharedPreferences("NOISESharedPrefrence", Context.MODE_PRIVATE);
         mEditor = mSharedPreferences.edit();
 
         mBleConnection.setConnectionStateListener(new CRPBleConnectionStateListener() {
             @Override
             public void onConnectionStateChange(int newState) {
                 Log.d(ContentValues.TAG, "onConnectionStateChange: " + newState);
-                // Any newState other than 0, 1 or 2 leaves -1. updateConnectState ignores -1, but
-                // it is still written to preferences.
+                // Any other newState leaves -1. updateConnectState ignores -1, but it is still
+                // written to preferences.
                 int state = -1;
-                // 0 = disconnected, 1 = connecting, 2 = connected
                 switch (newState) {
-                    case 1:
+                    case BluetoothProfile.STATE_CONNECTING:
                         state = R.string.state_connecting;
                         break;
-                    case 2:
+                    case BluetoothProfile.STATE_CONNECTED:
                         state = R.string.state_connected;
                         // The dialog is closed once the watch is connected or disconnected. It
                         // stays open while connecting.
                         mProgressDialog.dismiss();
                         break;
-                    case 0:
+                    case BluetoothProfile.STATE_DISCONNECTED:
                         state = R.string.state_disconnected;
                         mProgressDialog.dismiss();
                         break;
