@@ -23,8 +23,6 @@ for scope_dir in "$t"/aar/files/*/; do
     fi
   done
 done
-# Synchronization reads es.dmoral.toasty.R.string.app_name.
-packages+=(es.dmoral.toasty)
 # The fonts the screens load from assets: copies of Debian's DejaVu fonts under the names they use.
 dejavu=/usr/share/fonts/truetype/dejavu
 cp "$dejavu/DejaVuSans.ttf" "$t/assets/arial.ttf"

@@ -263,23 +263,23 @@ public class Synchronization
 
     private boolean isNetworkconn()
     {
-        ConnectivityManager localConnectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         // Requires an active network that is both available and connected; with no active network
         // this is false.
-        return localConnectivityManager.getActiveNetworkInfo() != null && localConnectivityManager.getActiveNetworkInfo().isAvailable() && localConnectivityManager.getActiveNetworkInfo().isConnected();
+        return connectivityManager.getActiveNetworkInfo() != null && connectivityManager.getActiveNetworkInfo().isAvailable() && connectivityManager.getActiveNetworkInfo().isConnected();
     }
 
     private void showNewWorkError()
     {
-        AlertDialog localAlertDialog = new AlertDialog.Builder(this.context).create();
-        localAlertDialog.setTitle(this.context.getResources().getString(es.dmoral.toasty.R.string.app_name));
-        localAlertDialog.setMessage("No Network access.");
-        localAlertDialog.setButton("OK", new DialogInterface.OnClickListener()
+        AlertDialog alertDialog = new AlertDialog.Builder(this.context).create();
+        alertDialog.setTitle(this.context.getResources().getString(R.string.app_name));
+        alertDialog.setMessage("No Network access.");
+        alertDialog.setButton("OK", new DialogInterface.OnClickListener()
         {
-            public void onClick(DialogInterface paramDialogInterface, int paramInt)
+            public void onClick(DialogInterface dialog, int which)
             {
             }
         });
-        localAlertDialog.show();
+        alertDialog.show();
     }
 }

@@ -144,9 +144,9 @@ public class Forgotpassword extends AppCompatActivity implements ForgotpasswordC
     }
 
     static boolean isNetworkconn(Context context) {
-        ConnectivityManager localConnectivityManager = (ConnectivityManager) context.getSystemService(CONNECTIVITY_SERVICE);
+        ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(CONNECTIVITY_SERVICE);
         // Counts as online only when an active network exists and is both available and connected.
-        return (localConnectivityManager.getActiveNetworkInfo() != null) && (localConnectivityManager.getActiveNetworkInfo().isAvailable()) && (localConnectivityManager.getActiveNetworkInfo().isConnected());
+        return (connectivityManager.getActiveNetworkInfo() != null) && (connectivityManager.getActiveNetworkInfo().isAvailable()) && (connectivityManager.getActiveNetworkInfo().isConnected());
     }
 
     static void showNewWorkError(Context context) {
