@@ -3,7 +3,6 @@ package com.zenmevia.noise.views;
 import android.arch.lifecycle.ViewModelProviders;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
-import android.graphics.Typeface;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 
@@ -50,16 +49,14 @@ public class About extends AppCompatActivity implements AboutResultCallback {
      */
     public void setfont(){
 
-        AppUtility.initializeTypeCast_OpensanLight(About.this);
-        AppUtility.initializeTypeCast_OpenSansSemiBold(About.this);
-        Typeface font_opensnalight = AppUtility.font_opensnalight;
-        Typeface font_proximanova = AppUtility.font_proximanova;
+        AppUtility.initializeMontserratRegular(About.this);
+        AppUtility.initializeMontserratSemiBold(About.this);
 
-        activityMainBinding.tvabout.setTypeface(font_proximanova);
-        activityMainBinding.tvgonoise.setTypeface(font_proximanova);
-        activityMainBinding.tvlatestversion.setTypeface(font_proximanova);
-        activityMainBinding.tvrateme.setTypeface(font_opensnalight);
-        activityMainBinding.tvversion.setTypeface(font_opensnalight);
+        activityMainBinding.tvabout.setTypeface(AppUtility.font_montserratSemiBold);
+        activityMainBinding.tvgonoise.setTypeface(AppUtility.font_montserratSemiBold);
+        activityMainBinding.tvlatestversion.setTypeface(AppUtility.font_montserratSemiBold);
+        activityMainBinding.tvrateme.setTypeface(AppUtility.font_montserratRegular);
+        activityMainBinding.tvversion.setTypeface(AppUtility.font_montserratRegular);
 
     }
 }

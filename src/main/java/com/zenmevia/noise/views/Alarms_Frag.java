@@ -155,43 +155,43 @@ public class Alarms_Frag extends Fragment implements Alarms_FragResultCallback {
      * the display hour. A name other than Alarm1–3 sends an info object with only id 0 set.
      */
     @Override
-    public void closeAlarm(String alarm1) {
+    public void closeAlarm(String alarm) {
 
         mBleDevice = mBleClient.getBleDevice(macAddr);
         mBleConnection = mBleDevice.connect();
-        CRPAlarmClockInfo CRPAlarmClockInfo = new CRPAlarmClockInfo();
-        CRPAlarmClockInfo.setId(0);
-        if (alarm1.equalsIgnoreCase("Alarm1")) {
+        CRPAlarmClockInfo alarmClockInfo = new CRPAlarmClockInfo();
+        alarmClockInfo.setId(0);
+        if (alarm.equalsIgnoreCase("Alarm1")) {
             Validate.saveSharedprefrenceString("Alarm1", "false");
             int h = Validate.RetrieveSharedprefrenceInt("Alarm1hour");
             int m = Validate.RetrieveSharedprefrenceInt("Alarm1min");
-            CRPAlarmClockInfo.setHour(h);
-            CRPAlarmClockInfo.setMinute(m);
-            CRPAlarmClockInfo.setRepeatMode(0);
-            CRPAlarmClockInfo.setDate(new Date());
-            CRPAlarmClockInfo.setEnable(false);
-        } else if (alarm1.equalsIgnoreCase("Alarm2")) {
-            CRPAlarmClockInfo.setId(1);
+            alarmClockInfo.setHour(h);
+            alarmClockInfo.setMinute(m);
+            alarmClockInfo.setRepeatMode(0);
+            alarmClockInfo.setDate(new Date());
+            alarmClockInfo.setEnable(false);
+        } else if (alarm.equalsIgnoreCase("Alarm2")) {
+            alarmClockInfo.setId(1);
             Validate.saveSharedprefrenceString("Alarm2", "false");
             int h = Validate.RetrieveSharedprefrenceInt("Alarm2hour");
             int m = Validate.RetrieveSharedprefrenceInt("Alarm2min");
-            CRPAlarmClockInfo.setHour(h);
-            CRPAlarmClockInfo.setMinute(m);
-            CRPAlarmClockInfo.setRepeatMode(0);
-            CRPAlarmClockInfo.setDate(new Date());
-            CRPAlarmClockInfo.setEnable(false);
-        } else if (alarm1.equalsIgnoreCase("Alarm3")) {
-            CRPAlarmClockInfo.setId(2);
+            alarmClockInfo.setHour(h);
+            alarmClockInfo.setMinute(m);
+            alarmClockInfo.setRepeatMode(0);
+            alarmClockInfo.setDate(new Date());
+            alarmClockInfo.setEnable(false);
+        } else if (alarm.equalsIgnoreCase("Alarm3")) {
+            alarmClockInfo.setId(2);
             Validate.saveSharedprefrenceString("Alarm3", "false");
             int h = Validate.RetrieveSharedprefrenceInt("Alarm3hour");
             int m = Validate.RetrieveSharedprefrenceInt("Alarm3min");
-            CRPAlarmClockInfo.setHour(h);
-            CRPAlarmClockInfo.setMinute(m);
-            CRPAlarmClockInfo.setRepeatMode(0);
-            CRPAlarmClockInfo.setDate(new Date());
-            CRPAlarmClockInfo.setEnable(false);
+            alarmClockInfo.setHour(h);
+            alarmClockInfo.setMinute(m);
+            alarmClockInfo.setRepeatMode(0);
+            alarmClockInfo.setDate(new Date());
+            alarmClockInfo.setEnable(false);
         }
-        mBleConnection.sendAlarmClock(CRPAlarmClockInfo);
+        mBleConnection.sendAlarmClock(alarmClockInfo);
     }
 
     /**
@@ -203,18 +203,18 @@ public class Alarms_Frag extends Fragment implements Alarms_FragResultCallback {
             {
                 mBleDevice = mBleClient.getBleDevice(macAddr);
                 mBleConnection = mBleDevice.connect();
-                CRPAlarmClockInfo CRPAlarmClockInfo = new CRPAlarmClockInfo();
+                CRPAlarmClockInfo alarmClockInfo = new CRPAlarmClockInfo();
                 // Alarm N (ButtonClick "1"–"3") is the watch's alarm N-1.
-                CRPAlarmClockInfo.setId(Integer.parseInt(ButtonClick) - 1);
+                alarmClockInfo.setId(Integer.parseInt(ButtonClick) - 1);
 
-                CRPAlarmClockInfo.setHour(ihours1);
-                CRPAlarmClockInfo.setMinute(imin1);
-                CRPAlarmClockInfo.setRepeatMode(0);
-                CRPAlarmClockInfo.setDate(new Date());
-                CRPAlarmClockInfo.setEnable(true);
+                alarmClockInfo.setHour(ihours1);
+                alarmClockInfo.setMinute(imin1);
+                alarmClockInfo.setRepeatMode(0);
+                alarmClockInfo.setDate(new Date());
+                alarmClockInfo.setEnable(true);
                 // The preferences and labels below are written only after the send returns. If
                 // connect or send throws, the catch skips them and tells the user the request failed.
-                mBleConnection.sendAlarmClock(CRPAlarmClockInfo);
+                mBleConnection.sendAlarmClock(alarmClockInfo);
                 if (ButtonClick.equalsIgnoreCase("1")) {
 
                     Validate.saveSharedprefrenceInt("Alarm1hour", ihours1);

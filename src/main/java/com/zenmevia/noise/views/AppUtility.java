@@ -10,10 +10,9 @@ import android.support.v4.app.FragmentTransaction;
 public class AppUtility {
     /**
      * Each field stays null until its initializer has run, and every call reloads the file from
-     * assets. The field names do not match the files: font_opensnalight holds Montserrat-Regular
-     * and font_proximanova holds Montserrat-SemiBold.
+     * assets.
      */
-    public static Typeface font, font_opensnalight, font_proximanova, Font_opensnabolditalic, Font_Medium;
+    public static Typeface font, font_montserratRegular, font_montserratSemiBold, font_montserratBold, Font_Medium;
 
     public static String emailPattern = "[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+";
     public static String geocodeAPI = "YOUR_GEOCODE_API_KEY";
@@ -22,17 +21,17 @@ public class AppUtility {
         font = Typeface.createFromAsset(c.getAssets(), "arial.ttf");
     }
 
-    public static void initializeTypeCast_OpensanLight(Context c) {
-        font_opensnalight = Typeface.createFromAsset(c.getAssets(), "fonts/Montserrat-Regular.otf");
+    public static void initializeMontserratRegular(Context c) {
+        font_montserratRegular = Typeface.createFromAsset(c.getAssets(), "fonts/Montserrat-Regular.otf");
 
     }
 
-    public static void initializeTypeCast_OpenSansSemiBold(Context c) {
-        font_proximanova = Typeface.createFromAsset(c.getAssets(), "fonts/Montserrat-SemiBold.otf");
+    public static void initializeMontserratSemiBold(Context c) {
+        font_montserratSemiBold = Typeface.createFromAsset(c.getAssets(), "fonts/Montserrat-SemiBold.otf");
     }
 
-    public static void initializeTypeCast_OpenSansBoldF(Context c) {
-        Font_opensnabolditalic = Typeface.createFromAsset(c.getAssets(), "fonts/Montserrat-Bold.otf");
+    public static void initializeMontserratBold(Context c) {
+        font_montserratBold = Typeface.createFromAsset(c.getAssets(), "fonts/Montserrat-Bold.otf");
     }
 
     public static void initializeMontserratMedium(Context c) {

@@ -69,8 +69,8 @@ public class Others_Frag extends Fragment implements Others_FragResutCallback {
 
         // These initializers run before setFont applies AppUtility.Font_Medium to the views.
         AppUtility.initializeMontserratMedium(getActivity());
-        AppUtility.initializeTypeCast_OpenSansSemiBold(getActivity());
-        AppUtility.initializeTypeCast_OpenSansBoldF(getActivity());
+        AppUtility.initializeMontserratSemiBold(getActivity());
+        AppUtility.initializeMontserratBold(getActivity());
         // The equalsIgnoreCase calls below require a non-null result. An unrecognised value leaves
         // the label with its layout text.
         TimeFormat_Flag=validate.RetrieveSharedprefrenceString("TimeFormat");

@@ -71,9 +71,9 @@ public class ScanDevice extends AppCompatActivity implements DeviceResultCallbac
         activityScanBinding.setViewModel(ViewModelProviders.of(this,new DeviceModelFactory(this))
                 .get(DeviceModel.class));
         mBleClient = SampleApplication.getBleClient(this);
-        AppUtility.initializeTypeCast_OpenSansBoldF(this);
-        AppUtility.initializeTypeCast_OpensanLight(this);
-        AppUtility.initializeTypeCast_OpenSansSemiBold(this);
+        AppUtility.initializeMontserratBold(this);
+        AppUtility.initializeMontserratRegular(this);
+        AppUtility.initializeMontserratSemiBold(this);
         AppUtility.initializeMontserratMedium(this);
         da=new DeviceActivity(this);
         validate =new Validate(this);

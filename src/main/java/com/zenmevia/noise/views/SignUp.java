@@ -78,22 +78,22 @@ public class SignUp extends AppCompatActivity implements SignUpResultCallback {
         activityMainBinding.setViewModel(ViewModelProviders.of(this, new SignUpViewModelFactory(this))
                 .get(SignUpModel.class));
         dataProvider=new DataProvider(this);
-        AppUtility.initializeTypeCast_OpensanLight(this);
-        AppUtility.initializeTypeCast_OpenSansSemiBold(this);
-        AppUtility.initializeTypeCast_OpenSansBoldF(this);
+        AppUtility.initializeMontserratRegular(this);
+        AppUtility.initializeMontserratSemiBold(this);
+        AppUtility.initializeMontserratBold(this);
         AppUtility.initializeMontserratMedium(this);
         validate =new Validate(this);
-        activityMainBinding.btnsignup.setTypeface(AppUtility.Font_opensnabolditalic);
-        activityMainBinding.tvAlreadyAccount.setTypeface(AppUtility.font_opensnalight);
-        activityMainBinding.etFirstname.setTypeface(AppUtility.font_proximanova);
-        activityMainBinding.etLastname.setTypeface(AppUtility.font_proximanova);
-        activityMainBinding.etEmail.setTypeface(AppUtility.font_proximanova);
-        activityMainBinding.etMobile.setTypeface(AppUtility.font_proximanova);
-        activityMainBinding.etPwd.setTypeface(AppUtility.font_opensnalight);
-        activityMainBinding.etConfirmpwd.setTypeface(AppUtility.font_opensnalight);
-        activityMainBinding.countrySpin.setTypeface(AppUtility.font_proximanova);
-        activityMainBinding.stateSpin.setTypeface(AppUtility.font_proximanova);
-        activityMainBinding.districtSpin.setTypeface(AppUtility.font_proximanova);
+        activityMainBinding.btnsignup.setTypeface(AppUtility.font_montserratBold);
+        activityMainBinding.tvAlreadyAccount.setTypeface(AppUtility.font_montserratRegular);
+        activityMainBinding.etFirstname.setTypeface(AppUtility.font_montserratSemiBold);
+        activityMainBinding.etLastname.setTypeface(AppUtility.font_montserratSemiBold);
+        activityMainBinding.etEmail.setTypeface(AppUtility.font_montserratSemiBold);
+        activityMainBinding.etMobile.setTypeface(AppUtility.font_montserratSemiBold);
+        activityMainBinding.etPwd.setTypeface(AppUtility.font_montserratRegular);
+        activityMainBinding.etConfirmpwd.setTypeface(AppUtility.font_montserratRegular);
+        activityMainBinding.countrySpin.setTypeface(AppUtility.font_montserratSemiBold);
+        activityMainBinding.stateSpin.setTypeface(AppUtility.font_montserratSemiBold);
+        activityMainBinding.districtSpin.setTypeface(AppUtility.font_montserratSemiBold);
         activityMainBinding.btnsignup.setTypeface(AppUtility.Font_Medium);
         activityMainBinding.tvsignup.setTypeface(AppUtility.Font_Medium);
 

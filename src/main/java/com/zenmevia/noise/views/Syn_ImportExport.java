@@ -59,9 +59,9 @@ public class Syn_ImportExport extends Activity{
 			default:
 				break;
 		}
-		HttpGet httpPost = new HttpGet(URL);
+		HttpGet httpGet = new HttpGet(URL);
 		try {
-			HttpResponse response = httpClient.execute(httpPost);
+			HttpResponse response = httpClient.execute(httpGet);
 			HttpEntity entity = response.getEntity();
 			String responseBody = EntityUtils.toString(entity);
 

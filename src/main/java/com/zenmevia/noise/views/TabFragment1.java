@@ -72,7 +72,7 @@ public class TabFragment1 extends Fragment implements Fragment1ResultCallback  {
         if(mBleDevice != null && !mBleDevice.isConnected()) {
             connect();
             timer=new Timer();
-            TimerTask hourlyTask = new TimerTask() {
+            TimerTask syncTask = new TimerTask() {
                 @Override
                 public void run() {
                     testSet();
@@ -80,7 +80,7 @@ public class TabFragment1 extends Fragment implements Fragment1ResultCallback  {
             };
             // testSet runs at once and then every 1000 ms on the Timer's own thread, and keeps
             // repeating until onDestroyView cancels the Timer.
-            timer.schedule(hourlyTask, 0, 1000);//1 Sec
+            timer.schedule(syncTask, 0, 1000);//1 Sec
         }
         return activityMainBinding.getRoot();
     }

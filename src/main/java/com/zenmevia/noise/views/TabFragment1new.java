@@ -92,32 +92,32 @@ public class TabFragment1new extends Fragment implements Fragment1ResultCallback
         activityMainBinding.setViewModel(ViewModelProviders.of(this, new Fragment1ViewModelFactory(this)).get(Fragment1ViewModel.class));
          validate=new Validate(getActivity());
         // Both font initialisers run before the AppUtility font fields are read below.
-        AppUtility.initializeTypeCast_OpensanLight(getActivity());
-        AppUtility.initializeTypeCast_OpenSansSemiBold(getActivity());
-        activityMainBinding.tvcurrentDate.setTypeface(AppUtility.font_proximanova);
-        activityMainBinding.tvcurrentTime.setTypeface(AppUtility.font_proximanova);
+        AppUtility.initializeMontserratRegular(getActivity());
+        AppUtility.initializeMontserratSemiBold(getActivity());
+        activityMainBinding.tvcurrentDate.setTypeface(AppUtility.font_montserratSemiBold);
+        activityMainBinding.tvcurrentTime.setTypeface(AppUtility.font_montserratSemiBold);
         activityMainBinding.tvcurrentDate.setText(validate.changeDateFormat1(validate.getDate()));
         activityMainBinding.tvcurrentTime.setText(validate.gettime());
-        activityMainBinding.tvDistance.setTypeface(AppUtility.font_proximanova);
-        activityMainBinding.tvActivemins.setTypeface(AppUtility.font_proximanova);
-        activityMainBinding.tvKcal.setTypeface(AppUtility.font_proximanova);
-        activityMainBinding.tvstepCount.setTypeface(AppUtility.font_proximanova);
-        activityMainBinding.tvsleepTime.setTypeface(AppUtility.font_proximanova);
-        activityMainBinding.tvtrainingCount.setTypeface(AppUtility.font_proximanova);
-        activityMainBinding.tvbloodPressureCount.setTypeface(AppUtility.font_proximanova);
-        activityMainBinding.tvbloodOxygenCount.setTypeface(AppUtility.font_proximanova);
-        activityMainBinding.tvoutdoorRunningCount.setTypeface(AppUtility.font_proximanova);
-        activityMainBinding.tvTxtchange.setTypeface(AppUtility.font_opensnalight);
-        activityMainBinding.tvTxtchange2.setTypeface(AppUtility.font_opensnalight);
-        activityMainBinding.tvTxtchnage3.setTypeface(AppUtility.font_opensnalight);
-        activityMainBinding.tvsteps.setTypeface(AppUtility.font_opensnalight);
-        activityMainBinding.tvsleep.setTypeface(AppUtility.font_opensnalight);
-        activityMainBinding.tvtraining.setTypeface(AppUtility.font_opensnalight);
-        activityMainBinding.tvbp.setTypeface(AppUtility.font_opensnalight);
-        activityMainBinding.tvbloodoxygen.setTypeface(AppUtility.font_opensnalight);
-        activityMainBinding.tvoutdoorrunning.setTypeface(AppUtility.font_opensnalight);
-        activityMainBinding.day.setTypeface(AppUtility.font_opensnalight);
-        activityMainBinding.target.setTypeface(AppUtility.font_opensnalight);
+        activityMainBinding.tvDistance.setTypeface(AppUtility.font_montserratSemiBold);
+        activityMainBinding.tvActivemins.setTypeface(AppUtility.font_montserratSemiBold);
+        activityMainBinding.tvKcal.setTypeface(AppUtility.font_montserratSemiBold);
+        activityMainBinding.tvstepCount.setTypeface(AppUtility.font_montserratSemiBold);
+        activityMainBinding.tvsleepTime.setTypeface(AppUtility.font_montserratSemiBold);
+        activityMainBinding.tvtrainingCount.setTypeface(AppUtility.font_montserratSemiBold);
+        activityMainBinding.tvbloodPressureCount.setTypeface(AppUtility.font_montserratSemiBold);
+        activityMainBinding.tvbloodOxygenCount.setTypeface(AppUtility.font_montserratSemiBold);
+        activityMainBinding.tvoutdoorRunningCount.setTypeface(AppUtility.font_montserratSemiBold);
+        activityMainBinding.tvTxtchange.setTypeface(AppUtility.font_montserratRegular);
+        activityMainBinding.tvTxtchange2.setTypeface(AppUtility.font_montserratRegular);
+        activityMainBinding.tvTxtchnage3.setTypeface(AppUtility.font_montserratRegular);
+        activityMainBinding.tvsteps.setTypeface(AppUtility.font_montserratRegular);
+        activityMainBinding.tvsleep.setTypeface(AppUtility.font_montserratRegular);
+        activityMainBinding.tvtraining.setTypeface(AppUtility.font_montserratRegular);
+        activityMainBinding.tvbp.setTypeface(AppUtility.font_montserratRegular);
+        activityMainBinding.tvbloodoxygen.setTypeface(AppUtility.font_montserratRegular);
+        activityMainBinding.tvoutdoorrunning.setTypeface(AppUtility.font_montserratRegular);
+        activityMainBinding.day.setTypeface(AppUtility.font_montserratRegular);
+        activityMainBinding.target.setTypeface(AppUtility.font_montserratRegular);
 
 
 
@@ -343,7 +343,7 @@ public class TabFragment1new extends Fragment implements Fragment1ResultCallback
                     updateConnectState(state);
                 }
                 timer=new Timer();
-                final TimerTask hourlyTask = new TimerTask() {
+                final TimerTask updateTask = new TimerTask() {
                     @Override
                     public void run() {
                         updateUI();
@@ -351,7 +351,7 @@ public class TabFragment1new extends Fragment implements Fragment1ResultCallback
                 };
                 // The first run is immediate and it repeats every 100 ms. A new Timer is created
                 // on every resume, and onPause cancels it.
-                timer.schedule(hourlyTask,0,100);
+                timer.schedule(updateTask,0,100);
             }
         }
         else
@@ -362,13 +362,13 @@ public class TabFragment1new extends Fragment implements Fragment1ResultCallback
                 updateConnectState(state);
             }
             timer=new Timer();
-            final TimerTask hourlyTask = new TimerTask() {
+            final TimerTask updateTask = new TimerTask() {
                 @Override
                 public void run() {
                     updateUI();
                 }
             };
-            timer.schedule(hourlyTask,0,100);
+            timer.schedule(updateTask,0,100);
         }
 
 
@@ -467,9 +467,9 @@ public class TabFragment1new extends Fragment implements Fragment1ResultCallback
             }
             if(pref.contains("heartrate")) {
                 if(!pref.getString("heartrate","").equalsIgnoreCase("")) {
-                    String Bloodoxygen = pref.getString("heartrate", "");
+                    String heartrate = pref.getString("heartrate", "");
 
-                    updateTextView(activityMainBinding.tvtrainingCount, String.format(Bloodoxygen));
+                    updateTextView(activityMainBinding.tvtrainingCount, String.format(heartrate));
                 }
             }
 

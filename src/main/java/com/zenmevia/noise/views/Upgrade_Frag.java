@@ -223,16 +223,16 @@ public class Upgrade_Frag extends Fragment implements Upgrade_FragResultCallback
         mBleClient = SampleApplication.getBleClient(getActivity());
         mBleDevice = mBleClient.getBleDevice(macAddr);
         mBleConnection = mBleDevice.connect();
-        DeviceActivity da1 = new DeviceActivity(getActivity());
-        String str = da1.connect(macAddr);
+        DeviceActivity deviceActivity = new DeviceActivity(getActivity());
+        String state = deviceActivity.connect(macAddr);
         // The dialog closes only when the result matches one of the three state strings; any other
         // result leaves it open.
-        if (str.equalsIgnoreCase(getActivity().getResources().getString(R.string.state_connected))) {
+        if (state.equalsIgnoreCase(getActivity().getResources().getString(R.string.state_connected))) {
             mProgressDialog.dismiss();
 
-        } else if (str.equalsIgnoreCase(getActivity().getResources().getString(R.string.state_connecting))) {
+        } else if (state.equalsIgnoreCase(getActivity().getResources().getString(R.string.state_connecting))) {
             mProgressDialog.dismiss();
-        } else if (str.equalsIgnoreCase(getActivity().getResources().getString(R.string.state_disconnected))) {
+        } else if (state.equalsIgnoreCase(getActivity().getResources().getString(R.string.state_disconnected))) {
             mProgressDialog.dismiss();
         }
     }
