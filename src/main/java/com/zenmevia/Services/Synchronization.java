@@ -19,16 +19,13 @@ import java.io.IOException;
 import java.io.UnsupportedEncodingException;
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 
 import org.apache.http.HttpResponse;
-import org.apache.http.NameValuePair;
 import org.apache.http.client.ClientProtocolException;
 import org.apache.http.client.HttpClient;
 import org.apache.http.client.methods.HttpPost;
 import org.apache.http.entity.StringEntity;
 import org.apache.http.impl.client.DefaultHttpClient;
-import org.apache.http.message.BasicNameValuePair;
 import org.apache.http.util.EntityUtils;
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -90,7 +87,6 @@ public class Synchronization
                             try {
                                 switch (flag) {
                                     case 1:
-                                        String str = data;
                                         try {
 
                                             // Response handling: "0" shows success and opens
@@ -163,11 +159,8 @@ public class Synchronization
 
         HttpClient httpClient = new DefaultHttpClient();
         HttpPost httpPost = new HttpPost(URL_Live+"/Post");
-        String[] TableNames ={"mstUser"};
-        String[] TableName = TableNames;
+        String[] TableName ={"mstUser"};
         String MyJson = UploadDataCollect(1, TableName, "","");
-        List<NameValuePair> nameValuePair = new ArrayList<NameValuePair>(2);
-        nameValuePair.add(new BasicNameValuePair("", MyJson));
 
         try {
 
@@ -182,7 +175,7 @@ public class Synchronization
 
             HttpResponse response = httpClient.execute(httpPost);
             String responseBody = EntityUtils.toString(response.getEntity());
-            returnvalue = responseBody.toString();
+            returnvalue = responseBody;
 
         }
         catch (ClientProtocolException e) {

@@ -164,13 +164,12 @@ public class DataProvider {
      */
     public ArrayList<HashMap<String, String>> getDynamicValField(String[] TablenameFields, String SQL) {
         ArrayList<HashMap<String, String>> data = null;
-        String sql = SQL;
         cursor = null;
         try {
             if (dbArpan == null)
                 dbArpan = dbHelper.getDatabase();
 
-            cursor = dbArpan.rawQuery(sql, null);
+            cursor = dbArpan.rawQuery(SQL, null);
             if (cursor != null) {
                 data = new ArrayList<HashMap<String, String>>();
                 for (cursor.moveToFirst(); !cursor.isAfterLast(); cursor.moveToNext()) {
@@ -195,13 +194,12 @@ public class DataProvider {
      */
     public ArrayList<HashMap<String, String>> getDynamicVal(String SQL) {
         ArrayList<HashMap<String, String>> data = null;
-        String sql = SQL;
         cursor = null;
         try {
             if (dbArpan == null)
                 dbArpan = dbHelper.getDatabase();
 
-            cursor = dbArpan.rawQuery(sql, null);
+            cursor = dbArpan.rawQuery(SQL, null);
 
             if (cursor != null) {
                 data = new ArrayList<HashMap<String, String>>();
@@ -317,7 +315,7 @@ public class DataProvider {
                                 // Column names are bracketed and lowercased to match the
                                 // lowercased keys from getIgnoreCase. A key missing in the JSON
                                 // gives "" from optString.
-                                insertValues.put(String.valueOf("[" + fieldname[i].toLowerCase() + "]" ), Validate.returnStringValue(Form.optString(fieldname[i].toLowerCase())));
+                                insertValues.put("[" + fieldname[i].toLowerCase() + "]", Validate.returnStringValue(Form.optString(fieldname[i].toLowerCase())));
 
                             }
                             if (flag == 1) {
@@ -389,7 +387,7 @@ public class DataProvider {
                             JSONObject Form = getIgnoreCase(FormArray.getJSONObject(k));
                             for (int i = 0; i < fieldname.length; i++) {
 
-                                insertValues.put(String.valueOf("[" + fieldname[i].toLowerCase() + "]" ), Validate.returnStringValue(Form.optString(fieldname[i].toLowerCase())));
+                                insertValues.put("[" + fieldname[i].toLowerCase() + "]", Validate.returnStringValue(Form.optString(fieldname[i].toLowerCase())));
 
                             }
                             if (flag == 1) {
@@ -424,7 +422,7 @@ public class DataProvider {
             Iterator<String> keys = jobj.keys();
 
             while (keys.hasNext()) {
-                String currentDynamicKey = (String) keys.next();
+                String currentDynamicKey = keys.next();
                 // get the value of the dynamic key
                 if (currentDynamicKey != null) {
                     if (currentDynamicKey.equalsIgnoreCase("Default")) {

@@ -301,18 +301,18 @@ public class Alarms_Frag extends Fragment implements Alarms_FragResultCallback {
         });
 
 
-        Button btnclear = (Button) timepic.findViewById(R.id.btnclear);
-        Button btncancel = (Button) timepic.findViewById(R.id.btncancel);
+        Button btnclear = timepic.findViewById(R.id.btnclear);
+        Button btncancel = timepic.findViewById(R.id.btncancel);
         Button btnset = timepic.findViewById(R.id.btnset);
 
 
-        TextView txt_Mon = (TextView) timepic.findViewById(R.id.txt_Mon);
-        TextView txt_Tue = (TextView) timepic.findViewById(R.id.txt_Tue);
-        TextView txt_Wed = (TextView) timepic.findViewById(R.id.txt_Wed);
-        TextView txt_Thu = (TextView) timepic.findViewById(R.id.txt_Thu);
-        TextView txt_Fri = (TextView) timepic.findViewById(R.id.txt_Fri);
-        TextView txt_Sat = (TextView) timepic.findViewById(R.id.txt_Sat);
-        TextView txt_Sun = (TextView) timepic.findViewById(R.id.txt_Sun);
+        TextView txt_Mon = timepic.findViewById(R.id.txt_Mon);
+        TextView txt_Tue = timepic.findViewById(R.id.txt_Tue);
+        TextView txt_Wed = timepic.findViewById(R.id.txt_Wed);
+        TextView txt_Thu = timepic.findViewById(R.id.txt_Thu);
+        TextView txt_Fri = timepic.findViewById(R.id.txt_Fri);
+        TextView txt_Sat = timepic.findViewById(R.id.txt_Sat);
+        TextView txt_Sun = timepic.findViewById(R.id.txt_Sun);
 
         // The day labels only toggle their background; no day selection reaches CRPAlarmClockInfo,
         // whose repeat mode is always 0.
@@ -327,7 +327,7 @@ public class Alarms_Frag extends Fragment implements Alarms_FragResultCallback {
 
         timepic.show();
         timepic.getWindow().setLayout(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT);
-        final TimePicker timetext = (TimePicker) timepic.findViewById(R.id.idfordate);
+        final TimePicker timetext = timepic.findViewById(R.id.idfordate);
 
         btncancel.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -356,7 +356,6 @@ public class Alarms_Frag extends Fragment implements Alarms_FragResultCallback {
                 int hours = timetext.getCurrentHour();
                 int mins = timetext.getCurrentMinute();
 
-                String hour = hours < 10 ? "0" + hours : String.valueOf(hours);
                 String timeSet = "";
                 // Hour 0 becomes 12 AM, hour 12 is PM and later hours lose 12. For example, 00:07
                 // gives hour1 "12", timeSet "AM" and dttime "12:07:00", while 21:30 gives "09", "PM".
@@ -376,7 +375,6 @@ public class Alarms_Frag extends Fragment implements Alarms_FragResultCallback {
                 String hour1 = hours < 10 ? "0" + hours : String.valueOf(hours);
 
 
-                String aTime = (hour1 + ":" + min + " " + timeSet).replace("a.m.", "AM").replace("p.m.", "PM");
                 String dttime = hour1 + ":" + min + ":00";
 
                 setAlarmDyna(ihours, imin, hours, min, timeSet);

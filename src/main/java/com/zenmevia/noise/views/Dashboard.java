@@ -40,9 +40,9 @@ public class Dashboard extends AppCompatActivity   {
         setContentView(R.layout.dashboard_tabactivity);
 
         mSharedPreferences = getSharedPreferences("NOISESharedPrefrence", MODE_PRIVATE);
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        imgsync = (ImageView) findViewById(R.id.imgsync);
+        imgsync = findViewById(R.id.imgsync);
 
         // Removes the status bar for this screen. It is applied after setContentView and before
         // the remaining views are looked up.
@@ -50,8 +50,8 @@ public class Dashboard extends AppCompatActivity   {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
 
-        container = (LinearLayout) findViewById(R.id.fragment_container);
-        tabLayout = (TabLayout) findViewById(R.id.tabs);
+        container = findViewById(R.id.fragment_container);
+        tabLayout = findViewById(R.id.tabs);
 
         AppUtility.initializeMontserratMedium(this);
 

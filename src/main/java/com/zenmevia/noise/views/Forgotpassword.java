@@ -80,7 +80,6 @@ public class Forgotpassword extends AppCompatActivity implements ForgotpasswordC
 
         ContentValues con = new ContentValues();
         try {
-            final String finalSUserName = sUserName;
             // The dialog is shown on the UI thread before the worker starts, and the worker closes
             // it whether the request succeeds or fails.
             progressDialog = ProgressDialog.show(this, "",
@@ -91,7 +90,7 @@ public class Forgotpassword extends AppCompatActivity implements ForgotpasswordC
 
                         // The result is kept in a field so that the UI runnable posted below can
                         // read it.
-                        JsonObj_FrgtPswrd = Sny.Syn_Load(2, finalSUserName, "", con);
+                        JsonObj_FrgtPswrd = Sny.Syn_Load(2, sUserName, "", con);
                         runOnUiThread(new Runnable() {
                             public void run() {
 

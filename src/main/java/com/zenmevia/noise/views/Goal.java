@@ -1,7 +1,6 @@
 package com.zenmevia.noise.views;
 
 import android.arch.lifecycle.ViewModelProviders;
-import android.content.ContentValues;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.graphics.Typeface;
@@ -52,7 +51,7 @@ public class Goal extends AppCompatActivity implements GoalResultCallback {
 
         if(userstep>0) {
 
-            activityMainBinding.tvtarget.setText(getResources().getString(R.string.recommendtarget) + " " + String.valueOf(userstep) + " steps per day");
+            activityMainBinding.tvtarget.setText(getResources().getString(R.string.recommendtarget) + " " + userstep + " steps per day");
         }
         else
         {
@@ -90,8 +89,6 @@ public class Goal extends AppCompatActivity implements GoalResultCallback {
 
     public void save() {
 
-        ContentValues data = new ContentValues();
-        data.put("Steps", userstep);
         // The goal is saved to the "TargetSteps" preference, which show() reads on the next start.
         validate.saveSharedprefrenceInt("TargetSteps",userstep);
 
@@ -108,8 +105,6 @@ public class Goal extends AppCompatActivity implements GoalResultCallback {
 
     public void setfont() {
 
-        Typeface Font_Bold_Italic = Typeface.createFromAsset(getAssets(),
-                "fonts/OpenSans-BoldItalic.ttf");
         Typeface Font_SemiBold = Typeface.createFromAsset(getAssets(),
                 "fonts/OpenSans-Semibold.ttf");
 

@@ -257,11 +257,11 @@ public class Others_Frag extends Fragment implements Others_FragResutCallback {
         dialog.setContentView(dialogView);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
-        Button btndone=(Button)dialog.findViewById(R.id.btndone);
-        final RadioGroup radioGroup=(RadioGroup)dialog.findViewById(R.id.radioGroup);
+        Button btndone=dialog.findViewById(R.id.btndone);
+        final RadioGroup radioGroup=dialog.findViewById(R.id.radioGroup);
 
-        RadioButton rb_Hours12Time=(RadioButton)dialog.findViewById(R.id.rb_Hours12Time);
-        RadioButton rb_Hours24Time=(RadioButton)dialog.findViewById(R.id.rb_Hours24Time);
+        RadioButton rb_Hours12Time=dialog.findViewById(R.id.rb_Hours12Time);
+        RadioButton rb_Hours24Time=dialog.findViewById(R.id.rb_Hours24Time);
 
         // If the flag is neither value, both buttons stay unchecked and TIME_SYSTEM12_24 keeps its
         // previous value, 0 on first use.

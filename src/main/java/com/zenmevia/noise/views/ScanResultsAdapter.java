@@ -29,8 +29,8 @@ public class ScanResultsAdapter extends RecyclerView.Adapter<ScanResultsAdapter.
 
         ViewHolder(View itemView) {
             super(itemView);
-            deviceName = (TextView) itemView.findViewById(R.id.scanDeviceName);
-            deviceAddress = (TextView) itemView.findViewById(R.id.scanDeviceAddress);
+            deviceName = itemView.findViewById(R.id.scanDeviceName);
+            deviceAddress = itemView.findViewById(R.id.scanDeviceAddress);
         }
     }
 

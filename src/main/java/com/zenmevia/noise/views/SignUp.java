@@ -28,7 +28,6 @@ import com.zenmevia.noise.viewmodels.SignUpViewModelFactory;
 
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.Random;
 
 public class SignUp extends AppCompatActivity implements SignUpResultCallback {
 
@@ -159,7 +158,6 @@ public class SignUp extends AppCompatActivity implements SignUpResultCallback {
             String CreatedBy = "test";
             int CreatedOn = 0;
 
-            Random rand = new Random();
             String randomNumbers = validate.GenerateRandomNo();
 
             String UserGUID =  String.valueOf(CountryID)+String.valueOf(StateID)+String.valueOf(DistrictID)+"_"+randomNumbers;

@@ -10,7 +10,6 @@ import android.os.StrictMode;
 import java.io.IOException;
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
-import java.util.ArrayList;
 
 import org.apache.http.HttpEntity;
 import org.apache.http.HttpResponse;
@@ -44,7 +43,6 @@ public class Syn_ImportExport extends Activity{
 		JSONObject JsonObj_Value = null;
 		HttpClient httpClient = new DefaultHttpClient();
 		String URL = "";
-		new ArrayList<>(2);
 		if (android.os.Build.VERSION.SDK_INT > Build.VERSION_CODES.GINGERBREAD) {
 			StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
 			StrictMode.setThreadPolicy(policy);
@@ -66,8 +64,7 @@ public class Syn_ImportExport extends Activity{
 			String responseBody = EntityUtils.toString(entity);
 
 			try {
-				JSONObject jsonObj = new JSONObject(responseBody.toString());
-				JsonObj_Value = jsonObj;
+				JsonObj_Value = new JSONObject(responseBody);
 			} catch (JSONException e) {
 				e.printStackTrace();
 			}

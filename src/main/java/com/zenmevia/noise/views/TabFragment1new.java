@@ -421,7 +421,6 @@ public class TabFragment1new extends Fragment implements Fragment1ResultCallback
 
         if (getContext() != null){
             SharedPreferences pref = getActivity().getSharedPreferences("NOISESharedPrefrence", Context.MODE_PRIVATE);
-            SharedPreferences.Editor editor=pref.edit();
 
             // Empty strings are skipped because Integer.valueOf("") throws NumberFormatException.
             // Stored values must be plain integers such as "4520".
@@ -667,7 +666,7 @@ public class TabFragment1new extends Fragment implements Fragment1ResultCallback
     public void ViewRefresh(String s) {
         SharedPreferences pref = getActivity().getSharedPreferences("NOISESharedPrefrence", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor=pref.edit();
-        editor.putString("String", String.valueOf(s));
+        editor.putString("String", s);
         editor.apply();
         if(s.equalsIgnoreCase("training")){
             activityMainBinding.target.setVisibility(View.GONE);
@@ -845,7 +844,6 @@ public class TabFragment1new extends Fragment implements Fragment1ResultCallback
         else  if(s.equalsIgnoreCase("Step")){
             activityMainBinding.target.setVisibility(View.VISIBLE);
             activityMainBinding.day.setVisibility(View.VISIBLE);
-            String steps= activityMainBinding.tvstepCount.getText().toString().replace("Steps","");
 
             MeasureSteps();
             activityMainBinding.cardStep.setCardElevation(20);
@@ -886,7 +884,6 @@ public class TabFragment1new extends Fragment implements Fragment1ResultCallback
         activityMainBinding.tvActivemins.setVisibility(View.VISIBLE);
 
         SharedPreferences pref = getActivity().getSharedPreferences("NOISESharedPrefrence", Context.MODE_PRIVATE);
-        SharedPreferences.Editor editor=pref.edit();
 
         if(pref.contains("step"))
         {
