@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
 
-/** Jobs 14 Call alert and 15 SMS alert, through the receivers the manifest registers. */
+/** Call and SMS alerts, through the receivers the manifest registers. */
 public class AlertReceiversTest extends WatchTestBase {
 
     /** Contacts with one entry: Alice on 5550100. */

@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 1: started from the manifest's launcher, the app creates its watch client and shows log-in. */
+/** Started from the manifest's launcher, the app creates its watch client and shows log-in. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
 

@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ServiceController;
 
-/** Job 26: the home tab's alarm starts the service that reconnects the watch and stores its readings. */
+/** The home tab's alarm starts the service that reconnects the watch and stores its readings. */
 public class BackgroundReconnectTest extends WatchTestBase {
 
     @Test

@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-/** Job 28: every public DataProvider call on the shipped schema. */
+/** Every public DataProvider call on the shipped schema. */
 @RunWith(RobolectricTestRunner.class)
 public class DataProviderTest {
     private DataProvider dp;

@@ -39,7 +39,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Jobs 11 Device tab, 12 Alarms, 13 Notification settings, 16 Watch faces, 17 Watch settings, 18 Firmware. */
+/** The Device tab, Alarms, Notification settings, Watch faces, Watch settings and Firmware. */
 public class DeviceTabTest extends WatchTestBase {
     Dashboard d;
 

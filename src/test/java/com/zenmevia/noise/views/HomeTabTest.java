@@ -19,7 +19,7 @@ import com.zenmevia.noise.databinding.Tabfragment1newBinding;
 import org.junit.Test;
 import org.robolectric.android.controller.ActivityController;
 
-/** Jobs 9 Home readings and 29 Legacy home tab; the blood-pressure classes and the big counter. */
+/** Home readings and the legacy home tab; the blood-pressure classes and the big counter. */
 public class HomeTabTest extends WatchTestBase {
     Dashboard d;
 

@@ -48,7 +48,7 @@ public class ProfileTest {
         return shadowOf(v.getDrawable()).getCreatedFromResId();
     }
 
-    /** Job 22: every row set through the screen, stored, shown again on the next opening; Done goes to Dashboard. */
+    /** Every row set through the screen, stored, shown again on the next opening; Done goes to Dashboard. */
     @Test
     public void profileChosenThroughItsRowsIsStoredAndShownAgain() {
         Profile p = open();

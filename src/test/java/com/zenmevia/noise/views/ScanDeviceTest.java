@@ -19,7 +19,7 @@ import org.junit.Test;
 
 import java.util.List;
 
-/** Jobs 6 Scan and pick a watch, 27 Watch helper. */
+/** Scanning and picking a watch, and the watch helper. */
 public class ScanDeviceTest extends WatchTestBase {
 
     static View row(RecyclerView rv, int i) {

@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.Iterator;
 
-/** Jobs 5 Tap watch, 7 Device list, 10 Info, 21 About, 25 Training details. */
+/** Tap watch, Device list, Info, About and Training details. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
 

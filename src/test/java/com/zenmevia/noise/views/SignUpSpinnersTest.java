@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 
-/** Job 3: SignUp's country, state and district spinners fill from the master tables and cascade. */
+/** SignUp's country, state and district spinners fill from the master tables and cascade. */
 @RunWith(RobolectricTestRunner.class)
 public class SignUpSpinnersTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs 8 Dashboard, 19 User tab, 20 Goal, 23 Profile pickers, 24 Friends tab. */
+/** Dashboard, the User tab, Goal, the Profile pickers and the Friends tab. */
 @RunWith(RobolectricTestRunner.class)
 public class UserTabTest {
 

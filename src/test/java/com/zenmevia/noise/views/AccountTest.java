@@ -33,9 +33,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.BooleanSupplier;
 
-/** Jobs 2 Log in, 3 Sign up, 4 Forgot password against the account server stand-in. */
+/** Log in, Sign up and Forgot password against the account server stand-in. */
 @RunWith(RobolectricTestRunner.class)
-public class AccountJobsTest {
+public class AccountTest {
     private static AccountServer server;
 
     @BeforeClass
