@@ -12,7 +12,7 @@ import com.zenmevia.noise.interfaces.Alarms_FragResultCallback;
 public class Alarms_FragViewModel extends ViewModel {
 
     private Alarms_FragResultCallback mDataListener;
-    Alarms_FragViewModel(@NonNull Alarms_FragResultCallback fragment1DataListener){mDataListener = fragment1DataListener;}
+    Alarms_FragViewModel(@NonNull Alarms_FragResultCallback alarmsDataListener){mDataListener = alarmsDataListener;}
 
     public void onClickedAlarmsBack(@NonNull View view){mDataListener.setAlarmsBack();}
 

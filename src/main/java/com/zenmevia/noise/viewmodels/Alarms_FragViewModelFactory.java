@@ -11,10 +11,10 @@ import com.zenmevia.noise.interfaces.Alarms_FragResultCallback;
  */
 public class Alarms_FragViewModelFactory extends ViewModelProvider.NewInstanceFactory {
 
-    private Alarms_FragResultCallback mFragment1ResultCallback;
+    private Alarms_FragResultCallback mAlarmsResultCallback;
 
-    public Alarms_FragViewModelFactory(Alarms_FragResultCallback Fragment1ResultCallback) {
-        mFragment1ResultCallback = Fragment1ResultCallback;
+    public Alarms_FragViewModelFactory(Alarms_FragResultCallback alarmsResultCallback) {
+        mAlarmsResultCallback = alarmsResultCallback;
     }
 
     /**
@@ -23,6 +23,6 @@ public class Alarms_FragViewModelFactory extends ViewModelProvider.NewInstanceFa
      */
     @Override
     public <T extends ViewModel> T create(Class<T> modelClass) {
-        return (T) new Alarms_FragViewModel(mFragment1ResultCallback);
+        return (T) new Alarms_FragViewModel(mAlarmsResultCallback);
     }
 }

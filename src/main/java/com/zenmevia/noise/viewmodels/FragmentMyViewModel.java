@@ -12,7 +12,7 @@ import com.zenmevia.noise.interfaces.FragmentMyResultCallback;
  */
 public class FragmentMyViewModel extends ViewModel {
     private FragmentMyResultCallback mDataListener;
-    FragmentMyViewModel(@NonNull FragmentMyResultCallback fragment1DataListener){mDataListener = fragment1DataListener;}
+    FragmentMyViewModel(@NonNull FragmentMyResultCallback fragmentMyDataListener){mDataListener = fragmentMyDataListener;}
 
     public void onProfileClicked(@NonNull View view){mDataListener.OpenProfile();}
     public void onAboutClicked(@NonNull View view){mDataListener.OpenAbout();}

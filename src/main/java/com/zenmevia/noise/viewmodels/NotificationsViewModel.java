@@ -12,7 +12,7 @@ import com.zenmevia.noise.interfaces.NotificationsResultCallback;
 public class NotificationsViewModel extends ViewModel {
 
     private NotificationsResultCallback mDataListener;
-    NotificationsViewModel(@NonNull NotificationsResultCallback fragment1DataListener){mDataListener = fragment1DataListener;}
+    NotificationsViewModel(@NonNull NotificationsResultCallback notificationsDataListener){mDataListener = notificationsDataListener;}
 
     /**
      * The View arguments go unused; data-binding click method references require them.

@@ -11,10 +11,10 @@ import com.zenmevia.noise.interfaces.NotificationsResultCallback;
  */
 public class NotificationsViewModelFactory extends ViewModelProvider.NewInstanceFactory {
 
-    private NotificationsResultCallback mFragment1ResultCallback;
+    private NotificationsResultCallback mNotificationsResultCallback;
 
-    public NotificationsViewModelFactory(NotificationsResultCallback Fragment1ResultCallback) {
-        mFragment1ResultCallback = Fragment1ResultCallback;
+    public NotificationsViewModelFactory(NotificationsResultCallback notificationsResultCallback) {
+        mNotificationsResultCallback = notificationsResultCallback;
     }
 
     /**
@@ -23,6 +23,6 @@ public class NotificationsViewModelFactory extends ViewModelProvider.NewInstance
      */
     @Override
     public <T extends ViewModel> T create(Class<T> modelClass) {
-        return (T) new NotificationsViewModel(mFragment1ResultCallback);
+        return (T) new NotificationsViewModel(mNotificationsResultCallback);
     }
 }

@@ -13,7 +13,7 @@ import com.zenmevia.noise.interfaces.Others_FragResutCallback;
 public class Others_FragViewModel extends ViewModel {
 
     private Others_FragResutCallback mDataListener;
-    Others_FragViewModel(@NonNull Others_FragResutCallback fragment1DataListener){mDataListener = fragment1DataListener;}
+    Others_FragViewModel(@NonNull Others_FragResutCallback othersDataListener){mDataListener = othersDataListener;}
 
     public void onClickedOthersBack(@NonNull View view){mDataListener.onClickedOthersBack();}
     public void onClickedFindDevice(@NonNull View view){mDataListener.onClickedFindDevice();}

@@ -14,8 +14,8 @@ public class Upgrade_FragViewModel extends ViewModel {
      * Package-private, so code outside this package obtains it through
      * Upgrade_FragViewModelFactory.
      */
-    Upgrade_FragViewModel(@NonNull Upgrade_FragResultCallback fragment1DataListener) {
-        mDataListener = fragment1DataListener;
+    Upgrade_FragViewModel(@NonNull Upgrade_FragResultCallback upgradeDataListener) {
+        mDataListener = upgradeDataListener;
     }
 
     /**

@@ -7,16 +7,16 @@ import com.zenmevia.noise.interfaces.Upgrade_FragResultCallback;
 
 public class Upgrade_FragViewModelFactory extends ViewModelProvider.NewInstanceFactory {
 
-    private Upgrade_FragResultCallback mFragment1ResultCallback;
+    private Upgrade_FragResultCallback mUpgradeResultCallback;
 
-    public Upgrade_FragViewModelFactory(Upgrade_FragResultCallback Fragment1ResultCallback) {
-        this.mFragment1ResultCallback = Fragment1ResultCallback;
+    public Upgrade_FragViewModelFactory(Upgrade_FragResultCallback upgradeResultCallback) {
+        this.mUpgradeResultCallback = upgradeResultCallback;
      }
 
     @Override
     public  <T extends ViewModel> T create(Class<T> modelClass) {
         // Returns Upgrade_FragViewModel for any modelClass, so request only that class with this
         // factory.
-        return (T) new Upgrade_FragViewModel(mFragment1ResultCallback);
+        return (T) new Upgrade_FragViewModel(mUpgradeResultCallback);
     }
 }

@@ -14,8 +14,8 @@ public class WatchFace_FragViewModel extends ViewModel {
      * Package-private, so code outside this package obtains it through
      * WatchFace_FragViewModelFactory.
      */
-    WatchFace_FragViewModel(@NonNull WatchFace_FragResultCallback fragment1DataListener) {
-        mDataListener = fragment1DataListener;
+    WatchFace_FragViewModel(@NonNull WatchFace_FragResultCallback watchFaceDataListener) {
+        mDataListener = watchFaceDataListener;
     }
 
     public void onClickedWatchFaceBack(@NonNull View view) {

@@ -7,16 +7,16 @@ import com.zenmevia.noise.interfaces.WatchFace_FragResultCallback;
 
 public class WatchFace_FragViewModelFactory extends ViewModelProvider.NewInstanceFactory {
 
-    private WatchFace_FragResultCallback mFragment1ResultCallback;
+    private WatchFace_FragResultCallback mWatchFaceResultCallback;
 
-    public WatchFace_FragViewModelFactory(WatchFace_FragResultCallback Fragment1ResultCallback) {
-        this.mFragment1ResultCallback = Fragment1ResultCallback;
+    public WatchFace_FragViewModelFactory(WatchFace_FragResultCallback watchFaceResultCallback) {
+        this.mWatchFaceResultCallback = watchFaceResultCallback;
      }
 
     @Override
     public  <T extends ViewModel> T create(Class<T> modelClass) {
         // Returns WatchFace_FragViewModel for every modelClass requested, so the provider must be
         // asked for exactly that class.
-        return (T) new WatchFace_FragViewModel(mFragment1ResultCallback);
+        return (T) new WatchFace_FragViewModel(mWatchFaceResultCallback);
     }
 }

@@ -14,8 +14,8 @@ public class Watch_Notification_FragViewModel extends ViewModel {
      * Package-private, so code outside this package obtains it through
      * Watch_Notification_FragViewModelFactory.
      */
-    Watch_Notification_FragViewModel(@NonNull Watch_Notification_FragResultCallback fragment1DataListener) {
-        mDataListener = fragment1DataListener;
+    Watch_Notification_FragViewModel(@NonNull Watch_Notification_FragResultCallback watchNotificationDataListener) {
+        mDataListener = watchNotificationDataListener;
     }
 
     /**
