@@ -175,7 +175,7 @@ public class Synchronization
 
             HttpResponse response = httpClient.execute(httpPost);
             String responseBody = EntityUtils.toString(response.getEntity());
-            returnvalue = responseBody;
+            returnvalue = responseBody.toString();
 
         }
         catch (ClientProtocolException e) {
