@@ -17,7 +17,7 @@ public class AppUtility {
     public static String emailPattern = "[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+";
     public static String geocodeAPI = "YOUR_GEOCODE_API_KEY";
 
-    public static void initializeTypeCast(Context c) {
+    public static void initializeArial(Context c) {
         font = Typeface.createFromAsset(c.getAssets(), "arial.ttf");
     }
 
